@@ -1,0 +1,5 @@
+package io.openinstall.core;
+
+public interface ResultListener {
+    void onResult(ResultHolder result);
+}
