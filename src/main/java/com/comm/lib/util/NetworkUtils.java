@@ -1,0 +1,24 @@
+package com.comm.lib.util;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public final class NetworkUtils {
+    private NetworkUtils() {
+    }
+
+    /** "WIFI", "MOBILE", another type name, or "NONE" without a connection. */
+    public static String getNetworkState(Context context) {
+        try {
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+            if (info == null || !info.isConnected()) {
+                return "NONE";
+            }
+            return info.getTypeName().toUpperCase();
+        } catch (SecurityException e) {
+            return "NONE";
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.meldatra.tmyl.bean.aop;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks a list item click handler throttled by OnItemSingleClickVerifyAspect. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface OnItemSingleClick {
+}

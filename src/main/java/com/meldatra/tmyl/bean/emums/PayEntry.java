@@ -1,0 +1,6 @@
+package com.meldatra.tmyl.bean.emums;
+
+/** Where a payment flow was started from. */
+public enum PayEntry {
+    USER_CENTER
+}

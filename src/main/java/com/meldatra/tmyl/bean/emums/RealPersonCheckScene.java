@@ -1,0 +1,6 @@
+package com.meldatra.tmyl.bean.emums;
+
+/** Where a real-person (face) check was asked for. */
+public enum RealPersonCheckScene {
+    LOGIN_CHECK
+}
