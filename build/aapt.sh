@@ -2,16 +2,17 @@
 # Compiles the app's res/ merged with each AAR's res/ by Debian's aapt against framework-res.apk,
 # writes R (final ids) for the app and every library package, the resource APK and the
 # test_config.properties that Robolectric reads, and puts each AAR's classes.jar on the class path
-# (Maven copies the AARs to target/aars; it puts none on a class path).
+# (Maven lists the AARs in target/aars.txt; it puts none on a class path).
 set -euo pipefail
 framework=$1
 root=$(pwd)
 out=${2:-$root/target}
-mkdir -p "$out/classes/com/android/tools" "$out/generated-sources/r"
+mkdir -p "$out/classes/com/android/tools" "$out/generated-sources/r" "$out/aars"
 res=(-S "$root/src/main/res")
 pkgs=()
-for file in "$out"/aars/*.aar; do
-  aar=${file%.aar}
+IFS=: read -ra files < "$out/aars.txt" || true  # the file has no final newline
+for file in "${files[@]}"; do
+  aar=$out/aars/$(basename "$file" .aar)
   [ -d "$aar" ] || unzip -qo "$file" -d "$aar"
   [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$out/classes"
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then

@@ -8,7 +8,7 @@ public final class NetworkUtils {
     private NetworkUtils() {
     }
 
-    /** "WIFI", "MOBILE", another type name, or "NONE" without a connection. */
+    /** "WIFI", "MOBILE", "OTHER", or "NONE" without a connection. */
     public static String getNetworkState(Context context) {
         try {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -16,7 +16,8 @@ public final class NetworkUtils {
             if (info == null || !info.isConnected()) {
                 return "NONE";
             }
-            return info.getTypeName().toUpperCase();
+            return info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI"
+                    : info.getType() == ConnectivityManager.TYPE_MOBILE ? "MOBILE" : "OTHER";
         } catch (SecurityException e) {
             return "NONE";
         }

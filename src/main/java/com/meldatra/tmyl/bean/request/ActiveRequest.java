@@ -2,7 +2,7 @@ package com.meldatra.tmyl.bean.request;
 
 import android.Manifest;
 
-import com.meldatra.tmyl.comm.UserManager;
+import com.meldatra.tmyl.comm.AppSessionManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +26,8 @@ public class ActiveRequest extends BaseRequest {
 
     public ActiveRequest() {
         // uid stays null when no user is logged in.
-        if (UserManager.getInstance().isLoggedIn()) {
-            uid = UserManager.getInstance().getUser().getId();
+        if (AppSessionManager.getInstance().isLoggedIn()) {
+            uid = AppSessionManager.getInstance().getUserInfo().getId();
         }
     }
 }

@@ -2,7 +2,6 @@ package com.meldatra.tmyl.bean.request;
 
 import android.os.Build;
 
-import com.comm.lib.app.AppManager;
 import com.comm.lib.prefs.PrefsHelper;
 import com.comm.lib.util.NetworkUtils;
 import com.comm.lib.util.SignUtils;
@@ -82,10 +81,10 @@ public class BaseRequest implements Serializable {
      * The concatenation turns whatever getNetworkState returns into text.
      */
     private String networkType = "" + NetworkUtils.getNetworkState(AppContextProvider.getContext());
-    private String imei = PhoneInfoUtils.getImei(AppManager.getInstance().getContext());
-    private String imei2 = PhoneInfoUtils.getImei2(AppManager.getInstance().getContext());
-    private String imei3 = PhoneInfoUtils.getImei3(AppManager.getInstance().getContext());
-    private String meid = PhoneInfoUtils.getMeid(AppManager.getInstance().getContext());
+    private String imei = PhoneInfoUtils.getImei(AppContextProvider.getContext());
+    private String imei2 = PhoneInfoUtils.getImei2(AppContextProvider.getContext());
+    private String imei3 = PhoneInfoUtils.getImei3(AppContextProvider.getContext());
+    private String meid = PhoneInfoUtils.getMeid(AppContextProvider.getContext());
     private String oaid = OaidHelper.getInstance().getOaid();
     private int apiLv = Build.VERSION.SDK_INT;
     private String appName = "附近单身聊";
@@ -126,10 +125,10 @@ public class BaseRequest implements Serializable {
      * reading.
      */
     public void refreshPhoneInfo(){
-        this.imei = PhoneInfoUtils.getImei(AppManager.getInstance().getContext());
-        this.imei2 = PhoneInfoUtils.getImei2(AppManager.getInstance().getContext());
-        this.imei3 = PhoneInfoUtils.getImei3(AppManager.getInstance().getContext());
-        this.meid = PhoneInfoUtils.getMeid(AppManager.getInstance().getContext());
+        this.imei = PhoneInfoUtils.getImei(AppContextProvider.getContext());
+        this.imei2 = PhoneInfoUtils.getImei2(AppContextProvider.getContext());
+        this.imei3 = PhoneInfoUtils.getImei3(AppContextProvider.getContext());
+        this.meid = PhoneInfoUtils.getMeid(AppContextProvider.getContext());
         this.oaid = OaidHelper.getInstance().getOaid();
     }
 

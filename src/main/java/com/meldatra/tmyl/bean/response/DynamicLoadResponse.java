@@ -1,6 +1,6 @@
 package com.meldatra.tmyl.bean.response;
 
-import com.meldatra.tmyl.comm.helper.ObjectFormatter;
+import com.meldatra.tmyl.comm.helper.GsonHelper;
 
 public class DynamicLoadResponse {
     private String url;
@@ -11,7 +11,7 @@ public class DynamicLoadResponse {
 
     @Override
     public String toString() {
-        // Text form comes from the ObjectFormatter singleton's serializer, not from a field list.
-        return ObjectFormatter.getInstance().getSerializer().bz(this);
+        // Text form comes from the shared GsonHelper Gson, not from a field list.
+        return GsonHelper.getInstance().getGson().toJson(this);
     }
 }

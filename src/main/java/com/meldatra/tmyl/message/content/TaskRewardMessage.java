@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.Gson;
-import com.j.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import io.rong.imlib.MessageTag;
 
@@ -96,7 +96,7 @@ public class TaskRewardMessage extends BaseMessageContent {
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            e_2.e(e.getMessage());
+            Logger.e(e.getMessage());
         }
 
         // Gson fills the private fields by name, so JSON keys must equal the field names. Absent

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.Gson;
-import com.j.a.e_2;
+import com.orhanobut.logger.Logger;
 import com.meldatra.tmyl.bean.emums.TipClickAction;
 
 import io.rong.imlib.MessageTag;
@@ -65,7 +65,7 @@ public class TipMessage extends BaseMessageContent {
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            e_2.e(e.getMessage());
+            Logger.e(e.getMessage());
         }
 
         // Gson maps keys to field names, and action is matched by enum constant name, not by

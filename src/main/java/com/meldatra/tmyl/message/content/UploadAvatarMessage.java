@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.Gson;
-import com.j.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import io.rong.common.ParcelUtils;
 import io.rong.imlib.MessageTag;
@@ -47,7 +47,7 @@ public class UploadAvatarMessage extends MessageContent {
                 this.content = jsonObj.optString("content");
         } catch (JSONException e) {
             // Malformed JSON fails before any key is read, so all three fields stay null.
-            e_2.e(e.getMessage());
+            Logger.e(e.getMessage());
         }
     }
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.b.a.h_2;
-import com.comm.lib.event.EventHelper;
-import com.comm.lib.util.MainThreadUtil;
+import com.gyf.immersionbar.ImmersionBar;
+import com.comm.lib.bus.RxBusHelper;
+import com.comm.lib.util.UiHandler;
 import com.comm.lib.view.base.BaseMvpActivity;
 import com.comm.lib.view.widgets.CountDownTextHelper;
 import com.meldatra.tmyl.R;
@@ -72,7 +72,7 @@ public class V10LoginMobileCodeActivity extends BaseMvpActivity implements Login
 
     @Override
     public void onInit(Bundle savedInstanceState) {
-        h_2.G(this).eh(true).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         phoneNumber = getIntent().getStringExtra("phoneNumber");
         loginMobileCodeNumber.setText(String.format("已发送验证码至 %s", phoneNumber));
         type = getIntent().getStringExtra("type");
@@ -175,7 +175,7 @@ public class V10LoginMobileCodeActivity extends BaseMvpActivity implements Login
     @Override
     public void onLoginSuccess() {
         hideLoading();
-        HybridRouter.openMain(this);
+        HybridRouter.openMainPage(this);
         finish();
     }
 
@@ -191,7 +191,7 @@ public class V10LoginMobileCodeActivity extends BaseMvpActivity implements Login
 
         // userInfo is only stored when the user chooses to authenticate. Cancelling leaves it
         // unset.
-        AppContextProvider.getDialogHelper().showConfirm(V10LoginMobileCodeActivity.this,
+        AppContextProvider.getDialogHelper().showConfirmDialog(V10LoginMobileCodeActivity.this,
                 getString(R.string.hint), getString(R.string.hint_device_diff),
                 getString(R.string.cancel), getString(R.string.go_auth),
                 v -> goHeadAuth(userInfo, v)
@@ -220,22 +220,23 @@ public class V10LoginMobileCodeActivity extends BaseMvpActivity implements Login
 
     @Override
     protected void registerEvents() {
-        EventHelper.subscribe(this, HeadAuthEvent.class, (e) -> handleHeadAuthEvent(e));//头像认证结果
+        RxBusHelper.subscribe(this, HeadAuthEvent.class, (e) -> handleHeadAuthEvent(e));//头像认证结果
     }
 
     private void handleHeadAuthEvent(HeadAuthEvent e) throws Exception {
+        if (userInfo == null) return; // not a check this screen started (the bus is app-wide)
         // On a pass, the session starts with the stored user first, then the real-person check is
         // submitted.
         if (e.isAuth()) {
             if (userInfo != null) {
-                AppSessionManager.getInstance().onLogin(userInfo);
+                AppSessionManager.getInstance().login(userInfo);
             }
-            AppContextProvider.getToastHelper().showRes(getActivity(), R.string.detection_successful);
+            AppContextProvider.getToastHelper().showTextRes(getActivity(), R.string.detection_successful);
             // Posted to the main handler so the loading dialog and the later screen changes run on
             // the UI thread.
-            MainThreadUtil.getMainHandler().post(() -> onHeadAuthPassed(e));
+            UiHandler.getInstance().post(() -> onHeadAuthPassed(e));
         } else {
-            AppContextProvider.getToastHelper().showRes(getActivity(), R.string.detection_failure);
+            AppContextProvider.getToastHelper().showTextRes(getActivity(), R.string.detection_failure);
         }
     }
 
@@ -270,8 +271,8 @@ public class V10LoginMobileCodeActivity extends BaseMvpActivity implements Login
                 UserInfoBean userInfo = AppSessionManager.getInstance().getUserInfo();
                 userInfo.setShowRoom(false);
                 userInfo.setFaceVerify(true);
-                AppSessionManager.getInstance().saveUserInfo(userInfo);
-                AppContextProvider.getToastHelper().showRes(getActivity(), R.string.auth_success);
+                AppSessionManager.getInstance().updateUserInfo(userInfo);
+                AppContextProvider.getToastHelper().showTextRes(getActivity(), R.string.auth_success);
                 launch(HybridRouter.getMainPage());
                 V10LoginMobileCodeActivity.this.finish();
             }

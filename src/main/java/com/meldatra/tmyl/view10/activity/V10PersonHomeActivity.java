@@ -38,7 +38,7 @@ import com.comm.lib.view.widgets.loadingandretry.OnLoadingAndRetryListener;
 import com.flyco.tablayout.SlidingTabLayout2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meldatra.tmyl.R;
 import com.meldatra.tmyl.bean.emums.CallSource;
 import com.meldatra.tmyl.bean.emums.Gender;
@@ -76,57 +76,57 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHomeContract.IView {
-    @BindView
+    @BindView(R.id.banner_user_head)
     ConvenientBanner bannerUserHead;
-    @BindView
+    @BindView(R.id.btn_attention)
     TextView btnAttention;
-    @BindView
+    @BindView(R.id.chat_voice)
     LinearLayout chatVoice;
-    @BindView
+    @BindView(R.id.coll_toolbar_layout)
     CollapsingToolbarLayout collToolbarLayout;
     private LoadingAndRetryManager loadingManager;
     private PopupWindow msgMorePopup;
     private UserDetailResponse userDetail;
     private boolean isVideo;
-    @BindView
+    @BindView(R.id.iv_user_real_name)
     ImageView ivUserRealName;
-    @BindView
+    @BindView(R.id.iv_user_real_person)
     ImageView ivUserRealPerson;
-    @BindView
+    @BindView(R.id.iv_user_sex)
     ImageView ivUserSex;
-    @BindView
+    @BindView(R.id.personhome_ab_back)
     ImageView personhomeAbBack;
-    @BindView
+    @BindView(R.id.personhome_ab_more)
     ImageView personhomeAbMore;
-    @BindView
+    @BindView(R.id.personhome_appbar)
     AppBarLayout personhomeAppbar;
 
-    @BindView
+    @BindView(R.id.personhome_viewpager)
     ViewPager2 personhomeViewpager;
     private int position;
 
-    @BindView
+    @BindView(R.id.private_chat)
     LinearLayout privateChat;
-    @BindView
+    @BindView(R.id.private_chat_text)
     BTextView privateChatText;
-    @BindView
+    @BindView(R.id.rl_title)
     RelativeLayout rlTitle;
-    @BindView
+    @BindView(R.id.strikeUpAConversationWith)
     LinearLayout strikeUpAConversationWith;
-    @BindView
+    @BindView(R.id.tabLayout)
     SlidingTabLayout2 tabLayout;
-    @BindView
+    @BindView(R.id.tv_user_age)
     TextView tvUserAge;
-    @BindView
+    @BindView(R.id.tv_user_city)
     TextView tvUserCity;
-    @BindView
+    @BindView(R.id.tv_user_name)
     BTextView tvUserName;
     private String uid;
     private int clickCount = 0;
     List<Fragment> fragments = new ArrayList();
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_personhomev10;
     }
 
@@ -140,8 +140,8 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
     }
 
     @Override
-    public void init2(Bundle bundle) {
-        StatusBarHelper.with(this).titleBar(rlTitle).init();
+    public void onInit(Bundle bundle) {
+        ImmersionBar.with(this).titleBar(rlTitle).init();
         if (Build.VERSION.SDK_INT >= 21) {
             // On API 21 and above the app bar's outline is removed and the collapsing toolbar
             // outlines its own bounds.
@@ -180,7 +180,7 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
         if (this.clickCount == 6) {
             UserDetailResponse detail = this.userDetail;
             if (detail != null && !TextUtils.isEmpty(detail.getShortId())) {
-                AppContextProvider.getToaster().showText(getActivity(), this.userDetail.getShortId());
+                AppContextProvider.getToastHelper().showText(getActivity(), this.userDetail.getShortId());
             }
             this.clickCount = 0;
         }
@@ -194,7 +194,7 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
     @Override
     public void showLoadError(String str) {
         this.loadingManager.showRetry();
-        AppContextProvider.getToaster().showText(this, str);
+        AppContextProvider.getToastHelper().showText(this, str);
     }
 
     @Override
@@ -234,7 +234,7 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
         this.fragments.add(fragment);
         this.fragments.add(momentFragment);
         this.personhomeViewpager.setAdapter(new FragmentPageAdapter(this, this.fragments));
-        this.tabLayout.a(this.personhomeViewpager, titles);
+        this.tabLayout.setViewPager(this.personhomeViewpager, titles);
 
         // The moments tab opens first when there is at least one moment. Passing false jumps
         // without the page animation.
@@ -276,7 +276,7 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
         }
     }
 
-    @OnClick
+    @OnClick({R.id.btn_attention, R.id.chat_voice, R.id.personhome_ab_back, R.id.personhome_ab_more, R.id.private_chat, R.id.strikeUpAConversationWith})
     public void onViewClicked(final View view) {
         switch (view.getId()) {
             case R.id.btn_attention:
@@ -288,7 +288,7 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
                 CallManager.getInstance().startCall(getActivity(), this.userDetail.getId(), CallSource.SPACE);
                 break;
             case R.id.personhome_ab_back:
-                finishPage();
+                finish();
                 break;
             case R.id.personhome_ab_more:
                 new MaterialDialog.Builder(getActivity()).items(R.array.array_more_udetail)
@@ -330,7 +330,7 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
     @Override
     public void onFollowFailed(View view, String msg) {
         view.setClickable(true);
-        AppContextProvider.getToaster().showText(this, msg);
+        AppContextProvider.getToastHelper().showText(this, msg);
     }
 
     @Override
@@ -341,7 +341,7 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
 
     @Override
     public void onBlockFailed(String msg) {
-        AppContextProvider.getToaster().showText(this, msg);
+        AppContextProvider.getToastHelper().showText(this, msg);
     }
 
     @Override
@@ -354,12 +354,12 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
 
     @Override
     public void showGreetProgress() {
-        showProgressDialog(R.string.waitting);
+        showLoading(R.string.waitting);
     }
 
     @Override
     public void showGreetResult(GreetVO greetVO) {
-        dismissProgressDialog();
+        hideLoading();
         // A null greetVO counts as a successful greet. Greet is turned off in the cached config
         // and the button switches to private message, so the next tap opens the conversation
         // instead of greeting again.
@@ -367,7 +367,7 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
             // getSwitchConfig() is non-null here because the greet label is only ever set inside
             // the switchConfig != null branch of showUserDetail.
             this.userDetail.getSwitchConfig().setEnableGreet(false);
-            AppContextProvider.getToaster().showTextRes(getActivity(), R.string.waitingForResponse);
+            AppContextProvider.getToastHelper().showTextRes(getActivity(), R.string.waitingForResponse);
             showMsgPopupWithCountdown();
             this.privateChatText.setText(R.string.privateMessage);
             this.privateChat.setBackgroundResource(R.drawable.bg_personhome_chat_v10);
@@ -393,27 +393,27 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
 
     @Override
     public void onGreetFailed(String str) {
-        dismissProgressDialog();
-        AppContextProvider.getToaster().showText(getActivity(), str);
+        hideLoading();
+        AppContextProvider.getToastHelper().showText(getActivity(), str);
     }
 
     @Override
     public void showAccostProgress() {
-        showProgressDialog(R.string.waitting);
+        showLoading(R.string.waitting);
     }
 
     @Override
     public void onAccostFailed(String str) {
-        dismissProgressDialog();
-        AppContextProvider.getToaster().showText(getActivity(), str);
+        hideLoading();
+        AppContextProvider.getToastHelper().showText(getActivity(), str);
     }
 
     @Override
     public void onAccostSucceeded(boolean z) {
-        dismissProgressDialog();
+        hideLoading();
         RxBus.post(new EnbaleAccostEvent(this.isVideo, this.position));
         this.strikeUpAConversationWith.setVisibility(View.GONE);
-        AppContextProvider.getToaster().showTextRes(getActivity(), R.string.successfullyStrikeUpAConversation);
+        AppContextProvider.getToastHelper().showTextRes(getActivity(), R.string.successfullyStrikeUpAConversation);
     }
 
     // Only for non-male users: shows the message popup and hides it after 5 ticks.
@@ -505,8 +505,8 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
             // index as its banner page for the preview.
             for (String url : (List<String>) urls) {
                 NineGridImageInfo info = new NineGridImageInfo();
-                info.setThumbnailUrl(url);
-                info.setBigImageUrl(url);
+                info.setThumbUrl(url);
+                info.setImageUrl(url);
                 imageInfo.add(info);
             }
             this.bannerUserHead.setPages(new CBViewHolderCreator() {
@@ -566,8 +566,8 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
     }
 
     @Override
-    protected void realOnDestroy() {
-        super.realOnDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
         PopupWindow popupWindow = this.msgMorePopup;
         // A popup still showing when the activity is destroyed is dismissed so it does not outlive
         // the activity's window.

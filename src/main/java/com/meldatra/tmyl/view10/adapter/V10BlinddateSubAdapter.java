@@ -9,13 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.comm.lib.util.ScreenUtil;
+import com.comm.lib.util.DensityUtils;
 import com.meldatra.tmyl.R;
 import com.meldatra.tmyl.bean.emums.RoomBackgroundStyle;
 import com.meldatra.tmyl.bean.emums.RoomMode;
 import com.meldatra.tmyl.bean.vo.RoomCoverVO;
 import com.meldatra.tmyl.comm.ImageLoader;
-import com.meldatra.tmyl.view.widget.luckpan.DisplayUtils;
 
 import java.util.ArrayList;
 
@@ -50,22 +49,22 @@ public class V10BlinddateSubAdapter extends BaseQuickAdapter<RoomCoverVO, BaseVi
         }
         if (isLeftColumn) {
             // A 16dp outer margin and a 6dp inner one leave a 12dp gap between the two columns.
-            marginLayoutParams.leftMargin = DisplayUtils.dip2px(getContext(), 16.0f);
-            marginLayoutParams.rightMargin = DisplayUtils.dip2px(getContext(), 6.0f);
+            marginLayoutParams.leftMargin = DensityUtils.dp2px(getContext(), 16.0f);
+            marginLayoutParams.rightMargin = DensityUtils.dp2px(getContext(), 6.0f);
         } else {
-            marginLayoutParams.leftMargin = DisplayUtils.dip2px(getContext(), 6.0f);
-            marginLayoutParams.rightMargin = DisplayUtils.dip2px(getContext(), 16.0f);
+            marginLayoutParams.leftMargin = DensityUtils.dp2px(getContext(), 6.0f);
+            marginLayoutParams.rightMargin = DensityUtils.dp2px(getContext(), 16.0f);
         }
         constraintLayout.setLayoutParams(marginLayoutParams);
         // The view is recycled, so every optional badge is set both ways on each bind.
         baseViewHolder.setGone(R.id.iv_choice_tip, !roomCoverVO.isBetter());
         ((SuperButton) baseViewHolder.getView(R.id.tv_user_num)).setText(String.valueOf(roomCoverVO.getCountMember()));
-        ImageLoader.load(roomCoverVO.getRoomCover(), ScreenUtil.dp2px(getContext(), 9.5f), (ImageView) baseViewHolder.getView(R.id.iv_user_cover));
+        ImageLoader.load(roomCoverVO.getRoomCover(), DensityUtils.dp2px(getContext(), 9.5f), (ImageView) baseViewHolder.getView(R.id.iv_user_cover));
         // The guest frame shows only when the cover URL differs from the owner's avatar and the
         // room is not in CHAT_7P mode.
         if (!TextUtils.equals(roomCoverVO.getOwner().getAvatar(), roomCoverVO.getCoverUrl()) && roomCoverVO.getMode() != RoomMode.CHAT_7P) {
             baseViewHolder.setGone(R.id.fl_guest, false);
-            int radius = ScreenUtil.dp2px(getContext(), 9.5f);
+            int radius = DensityUtils.dp2px(getContext(), 9.5f);
             // Same 9.5dp radius as the main cover, but two of the four corners are left square.
             ImageLoader.load(roomCoverVO.getCoverUrl(), radius, 0, 0, radius, (ImageView) baseViewHolder.getView(R.id.iv_guest));
         } else {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.comm.lib.util.ScreenUtil;
+import com.comm.lib.util.DensityUtils;
 import com.meldatra.tmyl.R;
 import com.meldatra.tmyl.bean.emums.MediaType;
 import com.meldatra.tmyl.bean.emums.MomentType;
@@ -52,7 +52,7 @@ public class V10MomentAdapter extends BaseMultiItemQuickAdapter<MomentBean, Base
     private void bindMomentContent(BaseViewHolder baseViewHolder, MomentBean momentBean, boolean isVideo) {
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_user_head);
         // The avatar is loaded with 10dp rounded corners.
-        ImageLoader.load(momentBean.getAvatar(), ScreenUtil.dp2px(getContext(), 10.0f), imageView);
+        ImageLoader.load(momentBean.getAvatar(), DensityUtils.dp2px(getContext(), 10.0f), imageView);
         baseViewHolder.setText(R.id.tv_user_name, momentBean.getName());
         baseViewHolder.setText(R.id.tv_publish_time, momentBean.getDistanceAndTime());
         baseViewHolder.setText(R.id.tv_content, momentBean.getContent());

@@ -68,7 +68,7 @@ public class V10RecommendAdapter extends BaseQuickAdapter<RecommendVO, BaseViewH
             // logged-in user and a target who allows accosting. Everyone else gets the chat icon.
             if (!TextUtils.isEmpty(homeUserVO.getRoomId())) {
                 operateView.setImageResource(R.drawable.ic_home_live_oranget_v10);
-            } else if (AppSessionManager.getInstance().getLoginUser().getGender() == Gender.MALE && homeUserVO.isEnableAccost()) {
+            } else if (AppSessionManager.getInstance().getUserInfo().getGender() == Gender.MALE && homeUserVO.isEnableAccost()) {
                 operateView.setImageResource(R.drawable.ic_home_accost_oranget_v10);
             } else {
                 operateView.setImageResource(R.drawable.ic_home_chat_oranget_v10);

@@ -20,9 +20,9 @@ import com.comm.lib.view.base.BaseMvpFragment;
 import com.comm.lib.view.widgets.loadingandretry.LoadingAndRetryManager;
 import com.comm.lib.view.widgets.loadingandretry.OnLoadingAndRetryListener;
 import com.faceunity.ui.adapter.SpaceItemDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.meldatra.tmyl.R;
 import com.meldatra.tmyl.bean.emums.HomeTab;
 import com.meldatra.tmyl.bean.emums.RoomMode;
@@ -121,8 +121,8 @@ public class V10BlinddateSubFragment extends BaseMvpFragment implements OnItemCl
     }
 
     @Override
-    public void aPX() {
-        super.aPX();
+    public void onVisible() {
+        super.onVisible();
         // Reloads from scratch only while ROOM is the current home tab.
         if (getActivity() instanceof MainActivity) {
             if (((MainActivity) getActivity()).getCurrentTab() == HomeTab.ROOM && presenter != null) {
@@ -160,7 +160,7 @@ public class V10BlinddateSubFragment extends BaseMvpFragment implements OnItemCl
         // For LOCK_3P rooms the host joins directly and everyone else goes through joinLockedRoom
         // with the private date price. Other modes always join directly.
         if (data.getMode() == RoomMode.LOCK_3P) {
-            if (TextUtils.equals(data.getHostUserId(), AppSessionManager.getInstance().getCurrentUser().getId())) {
+            if (TextUtils.equals(data.getHostUserId(), AppSessionManager.getInstance().getUserInfo().getId())) {
                 RoomManager.getInstance().joinRoom(getActivity(), data.getId(), null, false);
             } else {
                 RoomManager.getInstance().joinLockedRoom(getActivity(), this, data.getId(), data.getPrivateDatePrice());
@@ -227,7 +227,7 @@ public class V10BlinddateSubFragment extends BaseMvpFragment implements OnItemCl
             refreshData.finishRefresh();
             refreshData.finishLoadMore();
         }
-        AppContextProvider.getToastHelper().showToast(getActivity(), str);
+        AppContextProvider.getToastHelper().showText(getActivity(), str);
     }
 
     @Override
@@ -265,7 +265,7 @@ public class V10BlinddateSubFragment extends BaseMvpFragment implements OnItemCl
                 blindDateAdapter.addData(obj.getList());
             }
             if (obj.isLast()) {
-                AppContextProvider.getToastHelper().showToastRes(getActivity(), R.string.no_more_data);
+                AppContextProvider.getToastHelper().showTextRes(getActivity(), R.string.no_more_data);
             }
         }
     }
@@ -276,7 +276,7 @@ public class V10BlinddateSubFragment extends BaseMvpFragment implements OnItemCl
         // owner's id.
         RoomCoverVO item = (RoomCoverVO) blindDateAdapter.getItem(position);
         if (item.getMode() == RoomMode.LOCK_3P) {
-            if (TextUtils.equals(item.getOwner().getId(), AppSessionManager.getInstance().getCurrentUser().getId())) {
+            if (TextUtils.equals(item.getOwner().getId(), AppSessionManager.getInstance().getUserInfo().getId())) {
                 RoomManager.getInstance().joinRoom(getActivity(), item.getId(), null, false);
             } else {
                 RoomManager.getInstance().joinLockedRoom(getActivity(), this, item.getId(), item.getPrivateDatePrice());

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.b.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.comm.lib.bus.RxBusHelper;
 import com.comm.lib.mvp.BasePresenter;
 import com.comm.lib.view.base.BaseMvpFragment;
@@ -30,9 +30,9 @@ import com.meldatra.tmyl.hybrid.HybridRouter;
 import com.meldatra.tmyl.manager.CustomerServiceHelper;
 import com.meldatra.tmyl.manager.SessionManager;
 import com.meldatra.tmyl.presenter.LivePresenter;
-import com.meldatra.tmyl.view.adapter.FragmentListAdapter;
+import com.meldatra.tmyl.view.adapter.FragmentPageAdapter;
 import com.meldatra.tmyl.view.widget.others.BTextView;
-import com.weikaiyun.fragmentation.g_2;
+import com.weikaiyun.fragmentation.SupportFragment;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
@@ -56,18 +56,18 @@ public class V10LiveFragment extends BaseMvpFragment implements LiveContract.IVi
     BTextView title;
     @BindView(R.id.fl_title)
     FrameLayout flTitle;
-    @BindView(R.id.shortId)
+    @BindView(R.id.short_id)
     TextView shortId;
     @BindView(R.id.blinddate_btn)
     BTextView blinddateBtn;
     @BindView(R.id.banner)
     Banner banner;
 
-    private FragmentListAdapter pagerAdapter;
+    private FragmentPageAdapter pagerAdapter;
     private LoadingAndRetryManager loadingHelper;
 
 
-    @OnClick({R.id.btnCreate})
+    @OnClick({R.id.blinddate_btn})
     public void onViewClicked() {
         openLiveOrRecruit();
     }
@@ -97,8 +97,8 @@ public class V10LiveFragment extends BaseMvpFragment implements LiveContract.IVi
                         // The fragments index matches the pager position because both are built in
                         // the same loop in setupTabs.
                         Fragment currentFragment = fragments.get(liveViewpager.getCurrentItem());
-                        if (currentFragment instanceof g_2) {
-                            ((g_2) currentFragment).aPX();
+                        if (currentFragment instanceof SupportFragment) {
+                            ((SupportFragment) currentFragment).onVisible();
                         }
                     }
                 }
@@ -109,9 +109,9 @@ public class V10LiveFragment extends BaseMvpFragment implements LiveContract.IVi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        h_2.S(this).eg(flTitle).eh(true).init();
+        ImmersionBar.with(this).titleBar(flTitle).statusBarDarkFont(true).init();
         // Appending "" hands setText a String whatever the type of the short id.
-        shortId.setText(AppSessionManager.getInstance().getCurrentUser().getShortId() + "");
+        shortId.setText(AppSessionManager.getInstance().getUserInfo().getShortId() + "");
 
         loadingHelper = LoadingAndRetryManager.generate(llContent, new OnLoadingAndRetryListener() {
             @Override
@@ -142,8 +142,8 @@ public class V10LiveFragment extends BaseMvpFragment implements LiveContract.IVi
     }
 
     @Override
-    public void aPX() {
-        super.aPX();
+    public void onVisible() {
+        super.onVisible();
         // The button is recomputed on each aPX, so it follows the current user's ability and
         // switch settings.
         updateBlindDateButton();
@@ -181,14 +181,14 @@ public class V10LiveFragment extends BaseMvpFragment implements LiveContract.IVi
             tabs.add(roomTaps.get(integer));
             fragments.add(V10BlinddateSubFragment.newInstance(integer));
         }
-        pagerAdapter = new FragmentListAdapter(getActivity(), fragments);
+        pagerAdapter = new FragmentPageAdapter(getActivity(), fragments);
         // Swiping between pages is turned off.
         liveViewpager.setUserInputEnabled(false);
         // The limit equals the page count, so every tab's fragment stays alive instead of being
         // recreated on switch.
-        liveViewpager.setOffscreenPageLimit(pagerAdapter.getItemCount());
+        liveViewpager.setOffscreenPageLimit(Math.max(1, pagerAdapter.getItemCount()));
         liveViewpager.setAdapter(pagerAdapter);
-        liveTablelayout.a(liveViewpager, tabs);
+        liveTablelayout.setViewPager(liveViewpager, tabs);
     }
 
     @Override
@@ -204,12 +204,12 @@ public class V10LiveFragment extends BaseMvpFragment implements LiveContract.IVi
     private void updateBlindDateButton() {
         // Live-capable users see "创建派对". Others see a gender-specific apply label, and the button
         // only when the 3P room tab switch is on.
-        if (AppSessionManager.getInstance().getCurrentUser().isAbilityLive()) {
+        if (AppSessionManager.getInstance().getUserInfo().isAbilityLive()) {
             blinddateBtn.setVisibility(View.VISIBLE);
             blinddateBtn.setText("创建派对");
         } else {
-            blinddateBtn.setVisibility(AppSessionManager.getInstance().getCurrentUser().getSwitchConfig().isShowRoom3pTab() ? View.VISIBLE : View.GONE);
-            int strRes = AppSessionManager.getInstance().getCurrentUser().getGender() == Gender.MALE ? R.string.apply_matcher_male : R.string.apply_matcher_female;
+            blinddateBtn.setVisibility(AppSessionManager.getInstance().getUserInfo().getSwitchConfig().isShowRoom3pTab() ? View.VISIBLE : View.GONE);
+            int strRes = AppSessionManager.getInstance().getUserInfo().getGender() == Gender.MALE ? R.string.apply_matcher_male : R.string.apply_matcher_female;
             blinddateBtn.setText(strRes);
         }
     }
@@ -217,10 +217,10 @@ public class V10LiveFragment extends BaseMvpFragment implements LiveContract.IVi
     private void openLiveOrRecruit() {
         // Uses the same ability check as the button. Live-capable users start
         // CustomerServiceHelper; others open the recruit page and an apply event is recorded.
-        if (AppSessionManager.getInstance().getCurrentUser().isAbilityLive()) {
+        if (AppSessionManager.getInstance().getUserInfo().isAbilityLive()) {
             CustomerServiceHelper.getInstance().start(getActivity(), getChildFragmentManager(), null);
         } else {
-            HybridRouter.openPage(getActivity(), null, "app_h5/#/pages/hoster/recruit/recruit", true, false);
+            HybridRouter.openWebPage(getActivity(), null, "app_h5/#/pages/hoster/recruit/recruit", true, false);
             SessionManager.getInstance().recordEvent("DATE-ANCHOR_APPLY");
 
         }

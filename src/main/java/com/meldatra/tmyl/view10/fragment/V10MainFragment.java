@@ -34,6 +34,7 @@ public class V10MainFragment extends V4MainFragment {
         // and the room button leads, whatever showRoom was.
         if (AppConfigManager.getInstance().isLiveAuditMode()) {
             mainTabHomeLl.setVisibility(View.GONE);
+            mainTabRoomLl.setVisibility(View.VISIBLE);
             tabFragments = new MainTabFragment[]{MainTabFragment.V10_LIVE, MainTabFragment.V10_MOMENT, MainTabFragment.V10_MESSAGE, MainTabFragment.V10_MINE};
             tabButtons = new RadioButton[]{mainTabRoom, mainTabMoment, mainTabMsg, mainTabMine};
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
-import com.b.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meldatra.tmyl.R;
 import com.meldatra.tmyl.bean.emums.SessionTag;
 import com.meldatra.tmyl.comm.AppSessionManager;
@@ -25,9 +25,9 @@ public class V10MessageFragment extends MessageFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    h_2.S(this)
-        .eg(flTitle)
-        .eh(true)
+    ImmersionBar.with(this)
+        .titleBar(flTitle)
+        .statusBarDarkFont(true)
         .init();
   }
 

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.b.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.comm.lib.app.ActivityStack;
-import com.comm.lib.presenter.BasePresenter;
-import com.comm.lib.storage.PrefStore;
+import com.comm.lib.mvp.BasePresenter;
+import com.comm.lib.prefs.PrefsHelper;
 import com.comm.lib.util.DensityUtils;
 import com.comm.lib.view.base.BaseMvpFragment;
 import com.meldatra.tmyl.R;
@@ -51,7 +51,7 @@ import com.meldatra.tmyl.comm.AppContextProvider;
 import com.meldatra.tmyl.comm.CallManager;
 import com.meldatra.tmyl.comm.RemoteConfigManager;
 import com.meldatra.tmyl.contract.MineContract;
-import com.meldatra.tmyl.helper.CustomerServiceHelper;
+import com.meldatra.tmyl.manager.CustomerServiceHelper;
 import com.meldatra.tmyl.hybrid.HybridRouter;
 import com.meldatra.tmyl.presenter.MinePresenter;
 import com.meldatra.tmyl.utils.ClipboardUtils;
@@ -231,7 +231,7 @@ public class V10MineFragment extends BaseMvpFragment implements MineContract.Min
         try {
             final Signature signature = proceedingJoinPoint.getSignature();
             if (!(signature instanceof MethodSignature)) {
-                com.j.a.e_2.i("method is no MethodSignature, so proceed it");
+                com.orhanobut.logger.Logger.i("method is no MethodSignature, so proceed it");
                 dispatchMenuClick(v10MineFragment, baseQuickAdapter, view, position, subPosition, proceedingJoinPoint);
                 return;
             }
@@ -257,7 +257,7 @@ public class V10MineFragment extends BaseMvpFragment implements MineContract.Min
         try {
             final Signature signature = proceedingJoinPoint.getSignature();
             if (!(signature instanceof MethodSignature)) {
-                com.j.a.e_2.i("method is no MethodSignature, so proceed it");
+                com.orhanobut.logger.Logger.i("method is no MethodSignature, so proceed it");
                 dispatchLiveSingleMenu(v10MineFragment, mineSubMenu, proceedingJoinPoint);
                 return;
             }
@@ -308,7 +308,7 @@ public class V10MineFragment extends BaseMvpFragment implements MineContract.Min
         try {
             final Signature signature = proceedingJoinPoint.getSignature();
             if (!(signature instanceof MethodSignature)) {
-                com.j.a.e_2.i("method is no MethodSignature, so proceed it");
+                com.orhanobut.logger.Logger.i("method is no MethodSignature, so proceed it");
                 dispatchSubMenuJump(v10MineFragment, mineSubMenu, proceedingJoinPoint);
                 return;
             }
@@ -354,7 +354,7 @@ public class V10MineFragment extends BaseMvpFragment implements MineContract.Min
         try {
             final Signature signature = proceedingJoinPoint.getSignature();
             if (!(signature instanceof MethodSignature)) {
-                com.j.a.e_2.i("method is no MethodSignature, so proceed it");
+                com.orhanobut.logger.Logger.i("method is no MethodSignature, so proceed it");
                 dispatchLiveThreeMenu(v10MineFragment, mineSubMenu, proceedingJoinPoint);
                 return;
             }
@@ -401,7 +401,7 @@ public class V10MineFragment extends BaseMvpFragment implements MineContract.Min
         try {
             final Signature signature = proceedingJoinPoint.getSignature();
             if (!(signature instanceof MethodSignature)) {
-                com.j.a.e_2.i("method is no MethodSignature, so proceed it");
+                com.orhanobut.logger.Logger.i("method is no MethodSignature, so proceed it");
                 openLive9pRoom(v10MineFragment, proceedingJoinPoint);
                 return;
             }
@@ -493,14 +493,14 @@ public class V10MineFragment extends BaseMvpFragment implements MineContract.Min
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter initPresenter() {
         return this.newMinePresenter();
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
         super.onViewCreated(view, bundle);
-        h_2.S(this).eg(topAuxLine).eh(true).init();
+        ImmersionBar.with(this).titleBar(topAuxLine).statusBarDarkFont(true).init();
         // The adapter must exist before showUserInfo below fills it with the menu list.
         mineMenuAdapter = new V10MineMenuAdapter(R.layout.item_newmine_menu, this);
         mineMenuList.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -535,7 +535,7 @@ public class V10MineFragment extends BaseMvpFragment implements MineContract.Min
 
     @Override
     public void showToast(final String message) {
-        AppContextProvider.toast().showText(getActivity(), message);
+        AppContextProvider.getToastHelper().showText(getActivity(), message);
     }
 
     @Override
@@ -590,7 +590,7 @@ public class V10MineFragment extends BaseMvpFragment implements MineContract.Min
             }
             case R.id.mine_userid_copy: {
                 ClipboardUtils.copy(v10MineFragment.getActivity(), AppSessionManager.getInstance().getUserInfo().getId());
-                AppContextProvider.toast().showTextRes(v10MineFragment.getActivity(), R.string.copyed);
+                AppContextProvider.getToastHelper().showTextRes(v10MineFragment.getActivity(), R.string.copyed);
                 break;
             }
             case R.id.mine_svip: {
@@ -602,7 +602,7 @@ public class V10MineFragment extends BaseMvpFragment implements MineContract.Min
                 break;
             }
             case R.id.mine_head: {
-                HybridRouter.openUserHomepage(v10MineFragment.getActivity(), false, AppSessionManager.getInstance().getUserInfo().getId(), -1);
+                HybridRouter.openUserPage(v10MineFragment.getActivity(), false, AppSessionManager.getInstance().getUserInfo().getId(), -1);
                 break;
             }
             case R.id.mine_edit_info: {
@@ -705,15 +705,15 @@ public class V10MineFragment extends BaseMvpFragment implements MineContract.Min
                 // Preconditions are checked in order, and only the first failure is shown: beauty
                 // resources loaded, one-key match off, no call in progress.
                 if (!BeautyManager.getInstance().getResourceLoader().isLoaded()) {
-                    AppContextProvider.toast().showTextRes(v10MineFragment.getActivity(), R.string.hint_beauty_downloading);
+                    AppContextProvider.getToastHelper().showTextRes(v10MineFragment.getActivity(), R.string.hint_beauty_downloading);
                     return;
                 }
-                if (AppFlags.oneKeyMatchOn) {
-                    AppContextProvider.toast().showTextRes(v10MineFragment.getActivity(), R.string.hint_please_turnoff_onekeymatch);
+                if (AppFlags.oneClickMatchOn) {
+                    AppContextProvider.getToastHelper().showTextRes(v10MineFragment.getActivity(), R.string.hint_please_turnoff_onekeymatch);
                     return;
                 }
                 if (CallManager.getInstance().isInCall()) {
-                    AppContextProvider.toast().showTextRes(v10MineFragment.getActivity(), R.string.hint_please_hangup_call);
+                    AppContextProvider.getToastHelper().showTextRes(v10MineFragment.getActivity(), R.string.hint_please_hangup_call);
                     return;
                 }
                 v10MineFragment.openActivity(FUBeautyActivity.class);
@@ -846,22 +846,22 @@ public class V10MineFragment extends BaseMvpFragment implements MineContract.Min
     private void checkMobileBound() {
         // isEmpty covers null, so both a missing and a blank number prompt, on every lazyInit.
         if (TextUtils.isEmpty(AppSessionManager.getInstance().getUserInfo().getMobile())) {
-            AppContextProvider.dialogs().showBindPhoneDialog(this.getActivity());
+            AppContextProvider.getDialogHelper().showBindPhoneDialog(this.getActivity());
         }
     }
 
     // Shows the invite-friend dialog at most once a day while the feature is enabled
     private void showInviteFriendDialog() {
         final String inviteConfig = RemoteConfigManager.getInstance().getConfig().getValue("enableInviteFriendEarnMoney");
-        if (!TextUtils.isEmpty(inviteConfig) && Boolean.parseBoolean(inviteConfig)) {
+        if (!AppSessionManager.getInstance().getUserInfo().isHideAllPrice() && !TextUtils.isEmpty(inviteConfig) && Boolean.parseBoolean(inviteConfig)) {
             // The key holds the user id, so accounts on one device keep separate schedules. -1
             // means the dialog was never shown.
-            final long lastShown = PrefStore.getInstance().getLong("invite_friend_" + AppSessionManager.getInstance().getUserInfo().getId(), -1L);
+            final long lastShown = PrefsHelper.getInstance().getLong("invite_friend_" + AppSessionManager.getInstance().getUserInfo().getId(), -1L);
             if (lastShown == -1L || !TimeUtils.isToday(lastShown)) {
                 // The time is stored before showing, so the day counts as shown even if the dialog
                 // is dismissed at once.
-                PrefStore.getInstance().putLong("invite_friend_" + AppSessionManager.getInstance().getUserInfo().getId(), TimeUtils.currentTimeMillis());
-                AppContextProvider.dialogs().showInviteFriendDialog(this.getChildFragmentManager());
+                PrefsHelper.getInstance().putLong("invite_friend_" + AppSessionManager.getInstance().getUserInfo().getId(), TimeUtils.currentTimeMillis());
+                AppContextProvider.getDialogHelper().showInviteFriendDialog(this.getChildFragmentManager());
             }
         }
     }

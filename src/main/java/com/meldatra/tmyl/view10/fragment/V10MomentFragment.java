@@ -15,20 +15,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.b.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.comm.lib.app.AppActivityManager;
+import com.comm.lib.app.ActivityStack;
 import com.comm.lib.bus.RxBusHelper;
 import com.comm.lib.mvp.BasePresenter;
-import com.comm.lib.util.HandlerUtil;
+import com.comm.lib.util.UiHandler;
 import com.comm.lib.view.base.BaseMvpFragment;
 import com.comm.lib.view.widgets.loadingandretry.LoadingAndRetryManager;
 import com.comm.lib.view.widgets.loadingandretry.OnLoadingAndRetryListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.meldatra.tmyl.R;
 import com.meldatra.tmyl.bean.aop.SingleClick;
 import com.meldatra.tmyl.bean.emums.BrowserType;
@@ -62,21 +62,21 @@ import java.util.ArrayList;
 public class V10MomentFragment extends BaseMvpFragment implements OnItemChildClickListener, OnItemClickListener,
         MomentHomeContract.IView {
 
-    @BindView
+    @BindView(R.id.moment_back)
     ImageView momentBack;
-    @BindView
+    @BindView(R.id.title)
     BTextView title;
-    @BindView
+    @BindView(R.id.short_id)
     TextView shortId;
-    @BindView
+    @BindView(R.id.moment_camera)
     BTextView momentCamera;
-    @BindView
+    @BindView(R.id.fl_title)
     FrameLayout flTitle;
-    @BindView
+    @BindView(R.id.moment_locationdenied)
     LocationDeniedView momentLocationdenied;
-    @BindView
+    @BindView(R.id.rcv_data)
     RecyclerView rcvData;
-    @BindView
+    @BindView(R.id.refresh_data)
     SmartRefreshLayout refreshData;
     private LoadingAndRetryManager loadingView;
     private V10MomentAdapter adapter;
@@ -88,7 +88,7 @@ public class V10MomentFragment extends BaseMvpFragment implements OnItemChildCli
 
     // Presenter instance handed to the base fragment.
     @Override
-    protected BasePresenter registerEvents() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 
@@ -104,9 +104,9 @@ public class V10MomentFragment extends BaseMvpFragment implements OnItemChildCli
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        h_2.S(this)
-                .eg(flTitle)
-                .eh(true)
+        ImmersionBar.with(this)
+                .titleBar(flTitle)
+                .statusBarDarkFont(true)
                 .init();
         // Tapping the title bar scrolls the list back to the top.
         flTitle.setOnClickListener(new ViewClickListener() {
@@ -116,11 +116,11 @@ public class V10MomentFragment extends BaseMvpFragment implements OnItemChildCli
             }
         });
         // No back button when the fragment is a tab of MainActivity.
-        momentBack.setVisibility(AppActivityManager.getInstance().currentActivity() instanceof MainActivity ? View.GONE : View.VISIBLE);
+        momentBack.setVisibility(ActivityStack.getInstance().getTopActivity() instanceof MainActivity ? View.GONE : View.VISIBLE);
     }
 
     @Override
-    protected void bindEvents() {
+    protected void registerEvents() {
         // Both subscriptions are tied to this fragment through RxBusHelper.
         RxBusHelper.subscribe(this, MomentEvent.class, (consumer) -> handleMomentEvent(consumer));
         RxBusHelper.subscribe(this, MomentFilterEvent.class, (consumer) -> handleFilterEvent(consumer));
@@ -147,8 +147,8 @@ public class V10MomentFragment extends BaseMvpFragment implements OnItemChildCli
     }
 
     private void handleFilterEvent(MomentFilterEvent consumer) throws Exception {
-        // The reload runs 100 ms after the filter event, posted on HandlerUtil's handler.
-        HandlerUtil.getHandler().postDelayed(() -> refreshMoments(), 100);
+        // The reload runs 100 ms after the filter event, posted on UiHandler.
+        UiHandler.getInstance().postDelayed(() -> refreshMoments(), 100);
     }
 
     // Reloads the first page after the filter has changed.
@@ -163,7 +163,7 @@ public class V10MomentFragment extends BaseMvpFragment implements OnItemChildCli
     public void lazyInit() {
         super.lazyInit();
         // Accounts that need a location must grant the permission before moments load.
-        if (AppSessionManager.getInstance().getUser().isNeedLocation()) {
+        if (AppSessionManager.getInstance().getUserInfo().isNeedLocation()) {
             V10LocationPermissionHelper.checkLocationPermission(this);
         } else {
             initView();
@@ -188,13 +188,13 @@ public class V10MomentFragment extends BaseMvpFragment implements OnItemChildCli
 
     private void initView() {
         // The empty-string prefix turns the id into a String for setText.
-        shortId.setText("" + AppSessionManager.getInstance().getUser().getShortId());
+        shortId.setText("" + AppSessionManager.getInstance().getUserInfo().getShortId());
         refreshData.setVisibility(View.VISIBLE);
         momentLocationdenied.setVisibility(View.GONE);
         // Both retry views reload the first page.
-        loadingView = LoadingAndRetryManager.wrap(refreshData, new OnLoadingAndRetryListener() {
+        loadingView = LoadingAndRetryManager.generate(refreshData, new OnLoadingAndRetryListener() {
             @Override
-            public void bindRetryView(View retryView) {
+            public void setRetryEvent(View retryView) {
                 retryView.setOnClickListener((view) -> handleRetryClick(view));
             }
 
@@ -203,7 +203,7 @@ public class V10MomentFragment extends BaseMvpFragment implements OnItemChildCli
             }
 
             @Override
-            public void bindEmptyRetryView(View emptyRetryView) {
+            public void setEmptyEvent(View emptyRetryView) {
                 emptyRetryView.setOnClickListener((view) -> handleEmptyRetryClick(view));
             }
 
@@ -212,14 +212,14 @@ public class V10MomentFragment extends BaseMvpFragment implements OnItemChildCli
             }
         });
         // Load-more asks for the next page; pull-to-refresh asks for the first.
-        refreshData.a(new e_2() {
+        refreshData.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 ((MomentHomePresenter) presenter).loadMoments(false);
             }
 
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 ((MomentHomePresenter) presenter).loadMoments(true);
             }
         });
@@ -272,7 +272,7 @@ public class V10MomentFragment extends BaseMvpFragment implements OnItemChildCli
                     if (moment.getBrowserType() == BrowserType.WEB_VIEW) {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moment.getUrl())));
                     } else if (moment.getBrowserType() == BrowserType.DEFAULT) {
-                        HybridRouter.openWebPage(getActivity(), null, moment.getUrl(), true);
+                        HybridRouter.openWebPage(getActivity(), null, moment.getUrl(), true, false);
                     }
                 }
                 break;
@@ -296,19 +296,20 @@ public class V10MomentFragment extends BaseMvpFragment implements OnItemChildCli
         if (adapter.getData().size() == 0 || refreshing) {
             loadingView.showRetry();
         } else {
-            refreshData.atu();
-            refreshData.atv();
+            refreshData.finishRefresh();
+            refreshData.finishLoadMore();
         }
 
-        AppContextProvider.getInstance().showToast(getActivity(), info);
+        AppContextProvider.getToastHelper().showText(getActivity(), info);
     }
 
     @Override
     public void onMomentsLoaded(MomentHomeResponse response, boolean refresh) {
         // Cleared before any branch, so every later load uses the normal indicators.
+        boolean filterReload = refreshing;
         refreshing = false;
         if (refresh) {
-            refreshData.atu();
+            refreshData.finishRefresh();
             // A null or empty first page shows the empty view. setList is not called, so the old
             // items stay in the adapter.
             if (response.getMomentList() == null || response.getMomentList().size() == 0) {
@@ -316,9 +317,9 @@ public class V10MomentFragment extends BaseMvpFragment implements OnItemChildCli
             } else {
                 // Receives true when the page held at least 10 items: 10 gives true, 9 gives
                 // false.
-                refreshData.eD(response.getMomentList().size() >= 10);
-                if (refreshing) {
-                    HandlerUtil.getHandler().postDelayed(() -> showMomentContent(), 1000);
+                refreshData.setEnableLoadMore(response.getMomentList().size() >= 10);
+                if (filterReload) {
+                    UiHandler.getInstance().postDelayed(() -> showMomentContent(), 1000);
                 } else {
                     loadingView.showContent();
                 }
@@ -326,10 +327,10 @@ public class V10MomentFragment extends BaseMvpFragment implements OnItemChildCli
                 adapter.setList(response.getMomentList());
             }
         } else {
-            refreshData.atv();
+            refreshData.finishLoadMore();
             if (response.getMomentList().size() == 0) {
                 // An empty later page only shows a toast and leaves the list unchanged.
-                AppContextProvider.getInstance().showToastRes(getActivity(), R.string.no_more_data);
+                AppContextProvider.getToastHelper().showTextRes(getActivity(), R.string.no_more_data);
             } else {
                 adapter.addData(response.getMomentList());
             }
@@ -350,7 +351,7 @@ public class V10MomentFragment extends BaseMvpFragment implements OnItemChildCli
     public void onPraiseError(TextView view, String text) {
         // Re-enabled on error so the user can try again.
         view.setClickable(true);
-        AppContextProvider.getInstance().showToast(getActivity(), text);
+        AppContextProvider.getToastHelper().showText(getActivity(), text);
     }
 
     @Override

@@ -27,7 +27,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.meldatra.tmyl.R;
-import com.meldatra.tmyl.bean.emums.ChatSource;
 import com.meldatra.tmyl.bean.emums.Gender;
 import com.meldatra.tmyl.bean.emums.HomeTopGameType;
 import com.meldatra.tmyl.bean.request.AccostRequest;
@@ -48,6 +47,7 @@ import com.meldatra.tmyl.view10.activity.V10PersonHomeActivity;
 import com.meldatra.tmyl.view10.adapter.V10RecommendAdapter;
 import com.meldatra.tmyl.view10.adapter.V10RecommendTopAdapter;
 
+import io.rong.imkit.model.ChatSource;
 import io.rong.imlib.model.Conversation;
 
 import java.util.List;
@@ -167,7 +167,7 @@ public class V10RecommendFragment extends BaseMvpFragment implements RecommendCo
         if (item.getType() == HomeTopGameType.ONE_KEY_MATCH) {
             matchView.setVisibility(matchView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         } else if (item.getType() == HomeTopGameType.HUNDRED_RESPONSES) {
-            RxBus.getInstance().post(new HundredResponsesEvent(true));
+            RxBus.post(new HundredResponsesEvent(true));
         }
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import com.b.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.comm.lib.bus.RxBusHelper;
-import com.comm.lib.presenter.BasePresenter;
+import com.comm.lib.mvp.BasePresenter;
 import com.comm.lib.util.UiHandler;
 import com.comm.lib.view.base.BaseActivity;
 import com.meldatra.tmyl.R;
@@ -72,14 +72,14 @@ public class V4LoginActivity extends BaseActivity implements LoginContract.Login
         RealPersonRequest params = new RealPersonRequest();
         params.setScene(userInfo.getFaceVerifyResponse().getScene());
         params.setToken(token);
-        CustomerServiceHelper.getInstance().verifyRealPerson(params, new RealPersonCallback() {
+        CustomerServiceHelper.getInstance().realPersonCheck(params, new RealPersonCallback() {
             @Override
-            public void onRequestStart() {
+            public void onStart() {
                 showProgress(R.string.waitting);
             }
 
             @Override
-            public void onRequestError(String error) {
+            public void onFail(String error) {
                 // A failed real-person check logs out again, undoing the login done in
                 // onHeadAuthEvent.
                 AppSessionManager.getInstance().logout(getActivity());
@@ -88,7 +88,7 @@ public class V4LoginActivity extends BaseActivity implements LoginContract.Login
             }
 
             @Override
-            public void onRequestSuccess(boolean skip) {
+            public void onSuccess(boolean skip) {
                 hideProgress();
                 // Uses the session's user, not the field. Marks it face-verified with the room
                 // hidden before the main page opens.
@@ -124,7 +124,7 @@ public class V4LoginActivity extends BaseActivity implements LoginContract.Login
     }
 
     @Override
-    public void onLoginError(String msg) {
+    public void onLoginFail(String msg) {
         hideProgress();
         AppContextProvider.getToastHelper().showText(this, msg);
     }
@@ -148,7 +148,7 @@ public class V4LoginActivity extends BaseActivity implements LoginContract.Login
 
     @Override
     public int getLayoutId() {
-        h_2.G(this).init();
+        ImmersionBar.with(this).init();
         return R.layout.activity_v4login;
     }
 
@@ -230,9 +230,9 @@ public class V4LoginActivity extends BaseActivity implements LoginContract.Login
     }
 
     private void checkDeviceThenLogin() {
-        DeviceCheckManager.getInstance().check(new DeviceCheckManager.DeviceCheckCallback() {
+        DeviceCheckManager.getInstance().requestToken(new DeviceCheckManager.DeviceCheckCallback() {
             @Override
-            public void onCheckToken(String deviceToken) {
+            public void onToken(String deviceToken) {
                 // Skips login if the activity was destroyed while the check ran.
                 if (isDestroyed) {
                     return;
@@ -243,7 +243,7 @@ public class V4LoginActivity extends BaseActivity implements LoginContract.Login
 
             // Login still goes ahead when the check fails, just without a device-check token.
             @Override
-            public void onCheckFailed() {
+            public void onFailed() {
                 ((LoginPresenter) presenter).login(loginRequest);
             }
         });

@@ -20,13 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.comm.lib.network.rx.ApiException;
 import com.comm.lib.network.rx.ApiObserver;
-import com.comm.lib.util.DensityUtil;
+import com.comm.lib.util.DensityUtils;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.meldatra.tmyl.R;
 import com.meldatra.tmyl.bean.aop.SingleClick;
 import com.meldatra.tmyl.bean.emums.AddEntry;
 import com.meldatra.tmyl.bean.emums.CallSource;
-import com.meldatra.tmyl.bean.emums.ChatSource;
 import com.meldatra.tmyl.bean.emums.Gender;
 import com.meldatra.tmyl.bean.emums.Role;
 import com.meldatra.tmyl.bean.other.ActivityVO;
@@ -36,13 +35,14 @@ import com.meldatra.tmyl.bean.response.ChatSwitchConfig;
 import com.meldatra.tmyl.bean.vo.GiftVO;
 import com.meldatra.tmyl.chatroom.RoomManager;
 import com.meldatra.tmyl.comm.AppConfigManager;
+import com.meldatra.tmyl.comm.AppContextProvider;
+import com.meldatra.tmyl.comm.AppSessionManager;
+import com.meldatra.tmyl.comm.CallManager;
 import com.meldatra.tmyl.comm.DbManager;
 import com.meldatra.tmyl.comm.ImConstants;
 import com.meldatra.tmyl.comm.ImManager;
 import com.meldatra.tmyl.comm.ImageLoader;
 import com.meldatra.tmyl.comm.PhotoPicker;
-import com.meldatra.tmyl.comm.UiHelper;
-import com.meldatra.tmyl.comm.UserManager;
 import com.meldatra.tmyl.contract.ConversationContract;
 import com.meldatra.tmyl.hybrid.HybridRouter;
 import com.meldatra.tmyl.message.content.ChatBottomTipMessage;
@@ -54,6 +54,15 @@ import com.meldatra.tmyl.view.activity.message.ConversationActivity;
 import com.meldatra.tmyl.view.adapter.ConAlbumAdapter;
 import com.meldatra.tmyl.view.widget.chat.ChatTipView;
 import com.meldatra.tmyl.view.widget.dialog.CommBtnLeftAndRightDialog;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import io.rong.imkit.IExtensionModule;
 import io.rong.imkit.IExtensionProxy;
@@ -63,12 +72,14 @@ import io.rong.imkit.RongIM;
 import io.rong.imkit.fragment.ConversationFragment;
 import io.rong.imkit.manager.AudioRecordManager;
 import io.rong.imkit.manager.SendImageManager;
+import io.rong.imkit.model.ChatSource;
 import io.rong.imkit.model.UserInfoExtras;
 import io.rong.imkit.plugin.IPluginModule;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
+import java.io.File;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -81,9 +92,9 @@ import top.androidman.SuperButton;
  * messages are sent.
  */
 public class SConversationFragment extends ConversationFragment
-        implements View.OnClickListener, com.p.a.a_2, ConversationContract.ConversationView, RongIM.OnSendMessageListener {
+        implements View.OnClickListener, LifecycleProvider, ConversationContract.ConversationView, RongIM.OnSendMessageListener {
 
-    private final io.a.j.a_2<com.p.a.a.b_2> lifecycleSubject = io.a.j.a_2.axT();
+    private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
     private ConversationPresenter presenter;
 
     private String sendPicBlockToast;
@@ -120,19 +131,29 @@ public class SConversationFragment extends ConversationFragment
     private Uri conversationUri;
 
     @Override
-    public com.p.a.b_2 bj(Object event) {
-        return transformLifecycle((com.p.a.a.b_2) event);
+    public LifecycleTransformer bindUntilEvent(Object event) {
+        return transformLifecycle((FragmentEvent) event);
     }
 
-    public final <T> com.p.a.b_2<T> transformLifecycle(com.p.a.a.b_2 event) {
-        return com.p.a.c_2.a(lifecycleSubject, event);
+    @Override
+    public Observable lifecycle() {
+        return lifecycleSubject.hide();
+    }
+
+    @Override
+    public LifecycleTransformer bindToLifecycle() {
+        return RxLifecycleAndroid.bindFragment(lifecycleSubject);
+    }
+
+    public final <T> LifecycleTransformer<T> transformLifecycle(FragmentEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
 
         View view = super.onCreateView(inflater, container, state);
-        lifecycleSubject.bF(com.p.a.a.b_2.CREATE_VIEW);
+        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
         presenter = new ConversationPresenter();
         presenter.attachView(this);
         conversationUri = getUri();
@@ -192,7 +213,7 @@ public class SConversationFragment extends ConversationFragment
         pluginToggleButton = findViewById(view, R.id.rc_plugin_toggle);
         // This is only the starting visibility. applySwitchConfig sets it again from the server
         // config when a config arrives.
-        giftButton.setVisibility(UserManager.getInstance().getUser().isHideAllPrice() ? View.GONE : View.VISIBLE);
+        giftButton.setVisibility(AppSessionManager.getInstance().getUserInfo().isHideAllPrice() ? View.GONE : View.VISIBLE);
         giftButton.setOnClickListener(this);
         picButton.setOnClickListener(this);
         callButton.setOnClickListener(this);
@@ -211,7 +232,7 @@ public class SConversationFragment extends ConversationFragment
             }
         });
 
-        String shortId = UserManager.getInstance().getUser().getShortId();
+        String shortId = AppSessionManager.getInstance().getUserInfo().getShortId();
         if (!TextUtils.isEmpty(shortId)) {
             selfIdView.setText(shortId);
         }
@@ -242,26 +263,39 @@ public class SConversationFragment extends ConversationFragment
     private void checkSendable(String targetId, final AudioRecordManager.ARMCallback callback) {
         ChatModel.getInstance().beforeSendCheck(targetId, MsgType.VOICE, null, new ApiObserver() {
             @Override
-            public void bF(Object o) {
+            public void onNext(Object o) {
                 onSendCheckPassed((BeforeSendCheckResponse) o);
             }
 
             @Override
-            public void a(io.a.b.b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
             public void onSendCheckPassed(BeforeSendCheckResponse data) {
-                callback.onSuccess();
+                if (!refusedWithHint(data)) {
+                    callback.onSuccess();
+                }
             }
 
             @Override
             public void onFailure(ApiException ex) {
                 // The app context is used, so this toast does not need the fragment to still be
                 // attached.
-                UiHelper.getToaster().show(UiHelper.getAppContext(), ex.getErrorMessage());
+                AppContextProvider.getToastHelper().showText(AppContextProvider.getContext(), ex.getErrorMessage());
             }
         });
+    }
+
+    /** popCode 1: the server refuses the send and its hint is shown. */
+    private boolean refusedWithHint(BeforeSendCheckResponse data) {
+        if (data.getPopCode() == null || data.getPopCode() != 1) {
+            return false;
+        }
+        if (getActivity() != null) {
+            AppContextProvider.getDialogHelper().showHintDialog(getActivity(), getString(R.string.hint), data.getPopContent(), getString(R.string.i_know));
+        }
+        return true;
     }
 
     @Override
@@ -283,7 +317,7 @@ public class SConversationFragment extends ConversationFragment
     @Override
     public void onResume() {
         super.onResume();
-        lifecycleSubject.bF(com.p.a.a.b_2.RESUME);
+        lifecycleSubject.onNext(FragmentEvent.RESUME);
     }
 
     @SingleClick(200)
@@ -291,23 +325,23 @@ public class SConversationFragment extends ConversationFragment
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ext_main_more_gift:
-                UiHelper.getDialogHelper().showGiftDialog(getFragmentManager(), targetId, null, null, AddEntry.SEND_GIFT_ONLY, ((id, gift) -> onGiftSent(id, gift)));
+                AppContextProvider.getDialogHelper().showGiftDialog(getFragmentManager(), targetId, null, null, AddEntry.SEND_GIFT_ONLY, ((id, gift) -> onGiftSent(id, gift)));
                 return;
             case R.id.ext_main_more_pic:
                 // A block message from the server wins: it is shown and the image check is
                 // skipped.
                 if (!TextUtils.isEmpty(sendPicBlockToast)) {
-                    UiHelper.getToaster().show(getActivity(), sendPicBlockToast);
+                    AppContextProvider.getToastHelper().showText(getActivity(), sendPicBlockToast);
                     return;
                 }
                 presenter.beforeSendCheck(targetId, MsgType.IMAGE, null, new ApiObserver() {
                     @Override
-                    public void bF(Object o) {
+                    public void onNext(Object o) {
                         onSendCheckPassed((BeforeSendCheckResponse) o);
                     }
 
                     @Override
-                    public void a(io.a.b.b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         // The button is disabled while the check runs. Both the success and the
                         // failure path enable it again.
                         v.setClickable(false);
@@ -315,9 +349,12 @@ public class SConversationFragment extends ConversationFragment
 
                     public void onSendCheckPassed(BeforeSendCheckResponse data) {
                         v.setClickable(true);
+                        if (refusedWithHint(data)) {
+                            return;
+                        }
                         // Request code 1 must match the case in onActivityResult. Inside a room or
                         // a call the picker is opened with pickPhotoInCall.
-                        if (RoomManager.getInstance().isInRoom() || ImManager.getInstance().isInCall()) {
+                        if (RoomManager.getInstance().isInRoom() || CallManager.getInstance().isInCall()) {
                             PhotoPicker.pickPhotoInCall(SConversationFragment.this, 1);
                         } else {
                             PhotoPicker.pickPhoto(SConversationFragment.this, 1);
@@ -327,12 +364,12 @@ public class SConversationFragment extends ConversationFragment
                     @Override
                     public void onFailure(ApiException ex) {
                         v.setClickable(true);
-                        UiHelper.getToaster().show(getActivity(), ex.getErrorMessage());
+                        AppContextProvider.getToastHelper().showText(getActivity(), ex.getErrorMessage());
                     }
                 });
                 return;
             case R.id.ext_main_more_call:
-                ImManager.getInstance().startCall(getActivity(), targetId, CallSource.CHAT);
+                CallManager.getInstance().startCall(getActivity(), targetId, CallSource.CHAT);
                 return;
             default:
                 return;
@@ -354,12 +391,12 @@ public class SConversationFragment extends ConversationFragment
 
         presenter.beforeSendCheck(targetId, MsgType.TEXT, text, new ApiObserver() {
             @Override
-            public void bF(Object o) {
+            public void onNext(Object o) {
                 onSendCheckPassed((BeforeSendCheckResponse) o);
             }
 
             @Override
-            public void a(io.a.b.b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 if (v != null) {
                     v.setClickable(false);
                 }
@@ -381,10 +418,10 @@ public class SConversationFragment extends ConversationFragment
                 if (data.getPopCode() != null) {
                     switch (data.getPopCode()) {
                         case 1: // 提示
-                            UiHelper.getDialogHelper().showHintDialog(getActivity(), getString(R.string.hint), data.getPopContent(), getString(R.string.i_know));
+                            AppContextProvider.getDialogHelper().showHintDialog(getActivity(), getString(R.string.hint), data.getPopContent(), getString(R.string.i_know));
                             return;
                         case 2: // 告警
-                            UiHelper.getDialogHelper().showChoiceDialog(getActivity(), getString(R.string.warn), data.getPopContent(),
+                            AppContextProvider.getDialogHelper().showChoiceDialog(getActivity(), getString(R.string.warn), data.getPopContent(),
                                     null, "继续发送", "取消发送",
                                     new CommBtnLeftAndRightDialog.OnButtonClickListener() {
                                         @Override
@@ -415,7 +452,7 @@ public class SConversationFragment extends ConversationFragment
                     v.setClickable(true);
                 }
 
-                UiHelper.getToaster().show(getActivity(), ex.getErrorMessage());
+                AppContextProvider.getToastHelper().showText(getActivity(), ex.getErrorMessage());
             }
         });
     }
@@ -429,10 +466,10 @@ public class SConversationFragment extends ConversationFragment
     private void sendTextMessage(View v, String text) {
         super.onSendToggleClick(v, text);
         if (!ImConstants.SPECIAL_TARGET_IDS.contains(targetId)
-                && UserManager.getInstance().getUser().isAnchor()
+                && AppSessionManager.getInstance().getUserInfo().isAnchor()
                 && !TextUtils.isEmpty(text)
                 && text.length() < 5
-                && DbManager.getInstance().getTipDao().countTips(UserManager.getInstance().getUser().getId()) < 10) {
+                && DbManager.getInstance().getTipDao().countTips(AppSessionManager.getInstance().getUserInfo().getId()) < 10) {
             showBottomTip(new ChatBottomTipMessage(targetId, 5, null, getString(R.string.chat_reply_length_less), null));
         }
     }
@@ -458,11 +495,11 @@ public class SConversationFragment extends ConversationFragment
             switch (requestCode) {
                 case 1:
                     List<Photo> returnedFileList = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
-                    int burnDuration = UserManager.getInstance().getUser().getBurnDuration();
+                    int burnDuration = AppSessionManager.getInstance().getUserInfo().getBurnDuration();
                     // Only the first picked photo is sent. Its path is turned into a file URI.
                     // burnDuration 10 sends with burn on and duration 10, while 0 sends with burn
                     // off.
-                    SendImageManager.getInstance().sendImages(mConversationType, targetId, Collections.singletonList(Uri.parse("file://" + returnedFileList.get(0).path)), false, burnDuration > 0, burnDuration);
+                    SendImageManager.getInstance().sendImages(mConversationType, targetId, Collections.singletonList(Uri.fromFile(new File(returnedFileList.get(0).path))), false, burnDuration > 0, burnDuration);
                     if (mConversationType.equals(Conversation.ConversationType.PRIVATE)) {
                         // The typing status is sent only for private conversations.
                         RongIMClient.getInstance().sendTypingStatus(mConversationType, targetId, "RC:ImgMsg");
@@ -477,7 +514,7 @@ public class SConversationFragment extends ConversationFragment
         // Only error code 3 is shown. The dialog's confirm button closes the activity. Other codes
         // are ignored here.
         if (errCode == 3) {
-            UiHelper.getAlertHelper().showConfirmDialog(getActivity(), getString(R.string.hint), errMsg, getString(R.string.confirm), this::onExitClick);
+            AppContextProvider.getDialogHelper().showConfirmDialog(getActivity(), getString(R.string.hint), errMsg, null, getString(R.string.confirm), this::onExitClick);
         }
     }
 
@@ -495,9 +532,9 @@ public class SConversationFragment extends ConversationFragment
         sendPicBlockToast = data.getSendPicBlockToast();
         // The fee is shown only when all of these hold: the role is NORMAL, audit mode is off,
         // prices are not hidden, and the price is above 0.
-        if (UserManager.getInstance().getUser().getRole() == Role.NORMAL
+        if (AppSessionManager.getInstance().getUserInfo().getRole() == Role.NORMAL
                 && !AppConfigManager.getInstance().isLiveAuditMode()
-                && !UserManager.getInstance().getUser().isHideAllPrice()
+                && !AppSessionManager.getInstance().getUserInfo().isHideAllPrice()
                 && data.getMsgPrice() > 0) {
             msgFeeView.setVisibility(View.VISIBLE);
             msgFeeView.setText(getString(R.string.chat_msg_fee_coin, data.getMsgPrice()));
@@ -507,7 +544,7 @@ public class SConversationFragment extends ConversationFragment
         ((ConversationActivity) getActivity()).setRemark(data.getRemark());
 
         if (!TextUtils.isEmpty(data.getConnectHelperTip())) {
-            UiHelper.getDialogHelper().showHintDialog(getActivity(), getString(R.string.hint), data.getConnectHelperTip(), getString(R.string.i_know));
+            AppContextProvider.getDialogHelper().showHintDialog(getActivity(), getString(R.string.hint), data.getConnectHelperTip(), getString(R.string.i_know));
         }
     }
 
@@ -516,7 +553,7 @@ public class SConversationFragment extends ConversationFragment
             return;
         }
         headerView.setVisibility(View.VISIBLE);
-        ImageLoader.loadRounded(data.getAvatar(), DensityUtil.dp2px(getActivity(), 6.0F), headerAvatarView);
+        ImageLoader.loadRounded(data.getAvatar(), DensityUtils.dp2px(getActivity(), 6.0F), headerAvatarView);
         headerAgeSexView.setBackgroundResource(data.getGender() == Gender.MALE ? R.drawable.bg_male_v2 : R.drawable.bg_female_v2);
         Drawable drawable = getResources().getDrawable(data.getGender() == Gender.MALE ? R.drawable.ic_sex_male_white : R.drawable.ic_sex_female_white);
         // setCompoundDrawables draws nothing unless the bounds are set, so the intrinsic minimum
@@ -556,13 +593,13 @@ public class SConversationFragment extends ConversationFragment
         }
         ChatSwitchConfig switchConfig = data.getSwitchConfig();
         extension.setVisibility(switchConfig.isHideBottomSendBox() ? View.GONE : View.VISIBLE);
-        giftButton.setVisibility(switchConfig.isHideSendGift() ? View.GONE : View.VISIBLE);
+        giftButton.setVisibility(switchConfig.isHideSendGift() || AppSessionManager.getInstance().getUserInfo().isHideAllPrice() ? View.GONE : View.VISIBLE);
         picButton.setVisibility(switchConfig.isHideSendPicMsg() ? View.GONE : View.VISIBLE);
         // Calls are also hidden in audit mode, whatever the config says.
         callButton.setVisibility(switchConfig.isHideCall() || AppConfigManager.getInstance().isLiveAuditMode() ? View.GONE : View.VISIBLE);
 
         if (switchConfig.isShowQuickReply()) {
-            UiHelper.getDialogHelper().showQuickReplyDialog(getActivity(), this::sendQuickReply);
+            AppContextProvider.getDialogHelper().showQuickReplyDialog(getActivity(), this::sendQuickReply);
         }
 
         // The plugin toggle is shown only when there is at least one activity. Each plugin class
@@ -611,13 +648,13 @@ public class SConversationFragment extends ConversationFragment
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        lifecycleSubject.bF(com.p.a.a.b_2.ATTACH);
+        lifecycleSubject.onNext(FragmentEvent.ATTACH);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleSubject.bF(com.p.a.a.b_2.CREATE);
+        lifecycleSubject.onNext(FragmentEvent.CREATE);
     }
 
     @Override
@@ -628,43 +665,43 @@ public class SConversationFragment extends ConversationFragment
     @Override
     public void onStart() {
         super.onStart();
-        lifecycleSubject.bF(com.p.a.a.b_2.START);
+        lifecycleSubject.onNext(FragmentEvent.START);
     }
 
     @Override
     public void onPause() {
         // On the way down, lifecycleSubject is told before super runs. On the way up, it is told
         // after super. Keep this order in new callbacks.
-        lifecycleSubject.bF(com.p.a.a.b_2.PAUSE);
+        lifecycleSubject.onNext(FragmentEvent.PAUSE);
         super.onPause();
     }
 
     @Override
     public void onStop() {
-        lifecycleSubject.bF(com.p.a.a.b_2.STOP);
+        lifecycleSubject.onNext(FragmentEvent.STOP);
         super.onStop();
     }
 
     @Override
     public void onDestroyView() {
-        lifecycleSubject.bF(com.p.a.a.b_2.DESTROY_VIEW);
+        lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
         if (presenter != null) {
             // The presenter is detached before super.onDestroyView and is given the
             // retain-instance flag.
-            presenter.detachView(getRetainInstance());
+            presenter.detachView();
         }
         super.onDestroyView();
     }
 
     @Override
     public void onDestroy() {
-        lifecycleSubject.bF(com.p.a.a.b_2.DESTROY);
+        lifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
     }
 
     @Override
     public void onDetach() {
-        lifecycleSubject.bF(com.p.a.a.b_2.DETACH);
+        lifecycleSubject.onNext(FragmentEvent.DETACH);
         super.onDetach();
     }
 }

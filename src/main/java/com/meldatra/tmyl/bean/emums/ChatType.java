@@ -1,0 +1,6 @@
+package com.meldatra.tmyl.bean.emums;
+
+/** The kind of chat a before-send check is for. */
+public enum ChatType {
+    PRIVATE
+}

@@ -1,0 +1,9 @@
+package com.meldatra.tmyl.bean.request;
+
+public class GreetRequest {
+    private String userId;
+
+    public GreetRequest(String userId) {
+        this.userId = userId;
+    }
+}

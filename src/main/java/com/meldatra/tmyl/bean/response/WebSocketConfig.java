@@ -1,0 +1,7 @@
+package com.meldatra.tmyl.bean.response;
+
+import java.io.Serializable;
+
+/** The user's socket settings (UserInfoBean.socketConfig); no caller reads its fields. */
+public class WebSocketConfig implements Serializable {
+}

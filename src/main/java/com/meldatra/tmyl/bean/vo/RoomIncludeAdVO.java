@@ -1,0 +1,7 @@
+package com.meldatra.tmyl.bean.vo;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+/** Base of the party grid's rows. */
+public abstract class RoomIncludeAdVO implements MultiItemEntity {
+}

@@ -1,0 +1,34 @@
+package com.meldatra.tmyl.view.fragment.user;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.meldatra.tmyl.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class VoiceFragment_ViewBinding implements Unbinder {
+  private VoiceFragment target;
+
+  public VoiceFragment_ViewBinding(VoiceFragment target, View source) {
+    this.target = target;
+
+    target.voiceRefresh = Utils.findRequiredViewAsType(source, R.id.voice_refresh, "field 'voiceRefresh'", SmartRefreshLayout.class);
+    target.voiceList = Utils.findRequiredViewAsType(source, R.id.voice_list, "field 'voiceList'", RecyclerView.class);
+    target.voiceEmpty = Utils.findRequiredView(source, R.id.voice_empty, "field 'voiceEmpty'");
+  }
+
+  @Override
+  public void unbind() {
+    VoiceFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.voiceRefresh = null;
+    target.voiceList = null;
+    target.voiceEmpty = null;
+  }
+}

@@ -1,0 +1,74 @@
+package com.meldatra.tmyl;
+
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import com.comm.lib.prefs.PrefsHelper;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.meldatra.tmyl.api.ApiClient;
+import com.meldatra.tmyl.bean.response.UserInfoBean;
+import com.meldatra.tmyl.comm.AppContextProvider;
+import com.meldatra.tmyl.comm.AppSessionManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import server.StubServer;
+
+/**
+ * Base of the app's tests: a fresh stand-in server on a free port for each test, the app's base
+ * URL pointing at it, {@link #loginAs(String)} and {@link #waitUntil(BooleanSupplier)}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        // The app's Application does this too; again here so the base works before/without it.
+        AppContextProvider.init((Application) RuntimeEnvironment.getApplication());
+        PrefsHelper.getInstance().putString(ApiClient.KEY_BASE_URL, "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Logs the seed user in, as if the server's login had answered with it and a new token. */
+    protected UserInfoBean loginAs(String userId) {
+        JsonObject json = server.db().user(userId).deepCopy();
+        json.addProperty("token", server.db().issueToken(userId));
+        UserInfoBean user = new Gson().fromJson(json, UserInfoBean.class);
+        AppSessionManager.getInstance().login(user);
+        return user;
+    }
+
+    /** Runs the main looper until the condition holds; fails after 10 s. */
+    protected void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met within 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
