@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import server.StubServer;
 
@@ -37,6 +40,11 @@ public abstract class AppTest {
         // The app's Application does this too; again here so the base works before/without it.
         AppContextProvider.init((Application) RuntimeEnvironment.getApplication());
         PrefsHelper.getInstance().putString(ApiClient.KEY_BASE_URL, "http://127.0.0.1:" + server.port() + "/");
+        // ButterKnife's click debounce is a static flag that a posted runnable turns back on; a test
+        // that ended before the looper ran it would leave clicks dead for the next one.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After

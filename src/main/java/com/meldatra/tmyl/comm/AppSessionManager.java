@@ -37,12 +37,6 @@ public final class AppSessionManager {
         return userInfo;
     }
 
-    /** The session user's settings from the server (getSwitchConfig()); defaults when logged out. */
-    public UserInfoBean getConfig() {
-        UserInfoBean user = getUserInfo();
-        return user == null ? new UserInfoBean() : user;
-    }
-
     public boolean isLoggedIn() {
         UserInfoBean user = getUserInfo();
         return user != null && !TextUtils.isEmpty(user.getToken());

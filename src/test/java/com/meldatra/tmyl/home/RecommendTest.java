@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldatra.tmyl.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -25,6 +28,8 @@ public class RecommendTest extends HomeTestBase {
         SmartRefreshLayout refresh = page.getView().findViewById(R.id.recommend_refresh);
         // first page: 10 of the 15 other users, the caller left out
         waitUntil(() -> rows() == 10);
+        // the top strip (list header) holds the server's entries
+        waitUntil(() -> ((RecyclerView) ((ViewGroup) row(-1)).getChildAt(0)).getAdapter().getItemCount() == 3);
         assertEquals("阿杰", ((TextView) row(0).findViewById(R.id.item_recommend_nickname)).getText().toString());
 
         server.db().user("100002").addProperty("nickname", "阿杰2");

@@ -22,6 +22,7 @@ import com.meldatra.tmyl.bean.response.UserInfoBean;
 import com.meldatra.tmyl.view10.activity.V10PersonHomeActivity;
 import com.meldatra.tmyl.view10.fragment.V10MomentFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -58,7 +59,9 @@ public class MomentTabTest extends LiveMomentTestBase {
         // the server counts a like once per user
         assertEquals(1, praise(user.getToken()));
         assertEquals(2, praise(server.db().issueToken("100003")));
-        ((SmartRefreshLayout) page.findViewById(R.id.refresh_data)).autoRefresh();
+        SmartRefreshLayout refresh = page.findViewById(R.id.refresh_data);
+        waitFor(() -> refresh.getState() == RefreshState.None);
+        refresh.autoRefresh();
         waitFor(() -> moments.getData().size() == 10 && moments.getItem(0).getPraiseCnt() == 2);
         assertTrue(moments.getItem(0).isHasPraise());
 

@@ -22,6 +22,7 @@ import com.meldatra.tmyl.bean.vo.RoomCoverVO;
 import com.meldatra.tmyl.chatroom.ChatRoomActivity;
 import com.meldatra.tmyl.view10.fragment.V10BlinddateSubFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -55,13 +56,12 @@ public class PartyTabTest extends LiveMomentTestBase {
         assertEquals(5, friends.getAdapter().getItemCount());
 
         SmartRefreshLayout refresh = page.getView().findViewById(R.id.refresh_data);
-        boolean ok = refresh.autoLoadMore();
-        System.out.println("DBG autoLoadMore=" + ok + " state=" + refresh.getState() + " h=" + refresh.getHeight() + " footer=" + refresh.getRefreshFooter() + " shown=" + refresh.isShown());
-        for (int i = 0; i < 20; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); System.out.println("DBG state=" + refresh.getState() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " n=" + rooms.getData().size()); }
+        refresh.autoLoadMore();
         waitFor(() -> rooms.getData().size() == 12);
         assertEquals("r12", rooms.getItem(11).getId());
 
         server.db().table("rooms").get("r1").addProperty("roomName", "改名了");
+        waitFor(() -> refresh.getState() == RefreshState.None);
         refresh.autoRefresh();
         waitFor(() -> rooms.getData().size() == 10 && "改名了".equals(rooms.getItem(0).getRoomName()));
 

@@ -19,9 +19,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.comm.lib.prefs.PrefsHelper;
 import com.google.gson.JsonObject;
@@ -35,7 +33,6 @@ import com.meldatra.tmyl.view10.activity.V10LoginMobileActivity;
 import com.meldatra.tmyl.view10.activity.V10LoginMobileCodeActivity;
 import com.meldatra.tmyl.view10.activity.V10RegisterOnekeyActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,15 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 2–6: the login screens against the stand-in server. */
 public class LoginTest extends AppTest {
-
-    /** ButterKnife's click debounce is a static flag re-set by a posted runnable; a test that ends
-     * before the looper runs it would leave clicks dead for the next test. */
-    @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     private static <T extends Activity> T open(Class<T> page, Intent intent) {
         return Robolectric.buildActivity(page, intent).setup().get();

@@ -63,10 +63,6 @@ public class MineFragmentTest extends AppTest {
         Field last = OnItemSingleClickVerifyAspect.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(OnItemSingleClickVerifyAspect.aspectOf(), 0);
-        // ButterKnife's shared debouncer stays off when an earlier test ended before its re-enable ran.
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     /** Taps the entry's cell; returns the screen it started (null: none). */

@@ -47,7 +47,9 @@ public class MessageTabTest extends AppTest {
         tab = new V10MessageFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         pager = tab.getView().findViewById(R.id.message_viewpager);
-        waitFrames(() -> tab.getChildFragmentManager().getFragments().size() == pager.getAdapter().getItemCount());
+        // The pager's pages are the fragments it tags "f<id>" (ImmersionBar adds one of its own).
+        waitFrames(() -> tab.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f.getTag() != null && f.getTag().matches("f\\d+")).count() == pager.getAdapter().getItemCount());
     }
 
     /** waitUntil, letting frames (layout of the pager) and animations run. */

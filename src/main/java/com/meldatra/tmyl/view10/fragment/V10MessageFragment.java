@@ -42,7 +42,7 @@ public class V10MessageFragment extends MessageFragment {
     Fragment f = new V10MessageFragment2();
     fragmentList.add(f);
     // 密友开关
-    if (AppSessionManager.getInstance().getConfig().getSwitchConfig().isShowCloseFriendSessionTag()) {
+    if (AppSessionManager.getInstance().getUserInfo().getSwitchConfig().isShowCloseFriendSessionTag()) {
       f = new V10MessageListFragment();
       Bundle bundle = new Bundle();
       // The list page must read its argument under the same "tag" key.

@@ -49,7 +49,7 @@ import com.meldatra.tmyl.comm.BeautyManager;
 import com.meldatra.tmyl.comm.AppFlags;
 import com.meldatra.tmyl.comm.AppContextProvider;
 import com.meldatra.tmyl.comm.CallManager;
-import com.meldatra.tmyl.comm.RemoteConfigManager;
+import com.meldatra.tmyl.comm.AppConfigManager;
 import com.meldatra.tmyl.contract.MineContract;
 import com.meldatra.tmyl.manager.CustomerServiceHelper;
 import com.meldatra.tmyl.hybrid.HybridRouter;
@@ -547,7 +547,7 @@ public class V10MineFragment extends BaseMvpFragment implements MineContract.Min
         // The invite entry needs the remote flag to parse as "true", ignoring case; any other
         // value hides it. Its price check reads the session user, while the coin wallet below uses
         // the passed bean.
-        final String inviteConfig = RemoteConfigManager.getInstance().getConfig().getValue("enableInviteFriendEarnMoney");
+        final String inviteConfig = AppConfigManager.getInstance().getValue("enableInviteFriendEarnMoney");
         int visibility;
         if (!AppSessionManager.getInstance().getUserInfo().isHideAllPrice() && !TextUtils.isEmpty(inviteConfig) && Boolean.parseBoolean(inviteConfig)) {
             // 0 and 8 are View.VISIBLE and View.GONE.
@@ -852,7 +852,7 @@ public class V10MineFragment extends BaseMvpFragment implements MineContract.Min
 
     // Shows the invite-friend dialog at most once a day while the feature is enabled
     private void showInviteFriendDialog() {
-        final String inviteConfig = RemoteConfigManager.getInstance().getConfig().getValue("enableInviteFriendEarnMoney");
+        final String inviteConfig = AppConfigManager.getInstance().getValue("enableInviteFriendEarnMoney");
         if (!AppSessionManager.getInstance().getUserInfo().isHideAllPrice() && !TextUtils.isEmpty(inviteConfig) && Boolean.parseBoolean(inviteConfig)) {
             // The key holds the user id, so accounts on one device keep separate schedules. -1
             // means the dialog was never shown.
