@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.meldatra.tmyl.R;
 import com.meldatra.tmyl.bean.emums.AddEntry;
-import com.meldatra.tmyl.view.activity.mine.BindPhoneActivity;
 import com.meldatra.tmyl.view.dialog.InviteFriendDialog;
+import com.meldatra.tmyl.view10.activity.V10LoginMobileActivity;
 import com.meldatra.tmyl.view.widget.dialog.CommBtnLeftAndRightDialog;
 import com.meldatra.tmyl.view.widget.dialog.CommonDialog;
 import com.meldatra.tmyl.view.widget.dialog.GiftDialog;
@@ -51,7 +51,7 @@ public class DialogHelper {
     public AlertDialog showBindPhoneDialog(Activity activity) {
         return showConfirmDialog(activity, activity.getString(R.string.bind_phone_title), activity.getString(R.string.bind_phone_message),
                 activity.getString(R.string.dialog_later), activity.getString(R.string.bind_phone_go),
-                v -> activity.startActivity(new Intent(activity, BindPhoneActivity.class)));
+                v -> activity.startActivity(new Intent(activity, V10LoginMobileActivity.class).putExtra("type", "bind")));
     }
 
     public void showInviteFriendDialog(FragmentManager fragmentManager) {

@@ -25,6 +25,7 @@ import com.comm.lib.prefs.PrefsHelper;
 import com.google.gson.JsonObject;
 import com.meldatra.tmyl.AppTest;
 import com.meldatra.tmyl.R;
+import com.meldatra.tmyl.comm.AppContextProvider;
 import com.meldatra.tmyl.comm.AppSessionManager;
 import com.meldatra.tmyl.hybrid.HybridRouter;
 import com.meldatra.tmyl.view.activity.mine.HeadAuth2Activity;
@@ -58,7 +59,11 @@ public class LoginTest extends AppTest {
 
     /** Number screen → code screen with the number; the code screen asks the server for a code. */
     private V10LoginMobileCodeActivity enterNumber(String mobile) {
-        V10LoginMobileActivity numberPage = open(V10LoginMobileActivity.class, null);
+        return enterNumber(mobile, null);
+    }
+
+    private V10LoginMobileCodeActivity enterNumber(String mobile, Intent start) {
+        V10LoginMobileActivity numberPage = open(V10LoginMobileActivity.class, start);
         ((EditText) numberPage.findViewById(R.id.login_mobile_input)).setText(mobile);
         numberPage.findViewById(R.id.login_mobile_next).performClick();
         Intent intent = nextStarted(numberPage, V10LoginMobileCodeActivity.class);
@@ -101,6 +106,18 @@ public class LoginTest extends AppTest {
         waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(codePage.isFinishing());
         assertFalse(AppSessionManager.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void bindPhoneDialogBindsTheNumberToTheUser() {
+        loginAs("100004");
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        AppContextProvider.getDialogHelper().showBindPhoneDialog(page);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        V10LoginMobileCodeActivity codePage = enterNumber("13700000004", nextStarted(page, V10LoginMobileActivity.class));
+        typeCode(codePage, sentCode("13700000004"));
+        nextStarted(codePage, HybridRouter.getMainPage());
+        assertEquals("13700000004", server.db().user("100004").get("mobile").getAsString());
     }
 
     @Test

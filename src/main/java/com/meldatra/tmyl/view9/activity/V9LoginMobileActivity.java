@@ -15,7 +15,8 @@ import com.meldatra.tmyl.comm.AppContextProvider;
 import com.meldatra.tmyl.view10.activity.V10LoginMobileCodeActivity;
 
 /**
- * Phone number entry: a valid number opens the SMS-code screen with extra "phoneNumber".
+ * Phone number entry: a valid number opens the SMS-code screen with extra "phoneNumber" (and the
+ * "type" it was started with: the bind mode).
  * Subclasses give the layout (it must hold this screen's ids).
  */
 public abstract class V9LoginMobileActivity extends BaseMvpActivity {
@@ -40,6 +41,7 @@ public abstract class V9LoginMobileActivity extends BaseMvpActivity {
         }
         Bundle bundle = new Bundle();
         bundle.putString("phoneNumber", phoneNumber);
+        bundle.putString("type", getIntent().getStringExtra("type"));
         launchWithExtras(V10LoginMobileCodeActivity.class, bundle);
     }
 }
