@@ -13,7 +13,7 @@ import java.time.format.DateTimeParseException;
 import java.util.Random;
 
 class LoginRoutes {
-    static final int REGISTER_REQUIRED = 1001;
+    private static final int REGISTER_REQUIRED = 1001;
     /** Token owner while a face check is pending: no other route knows this "user". */
     private static final String PENDING = "pending:";
     private static final Random RANDOM = new SecureRandom();

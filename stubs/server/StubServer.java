@@ -26,7 +26,7 @@ public class StubServer {
         Object handle(Db db, String userId, JsonObject body);
     }
 
-    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private final Db db;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final HttpServer http;

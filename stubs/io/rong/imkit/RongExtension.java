@@ -66,10 +66,6 @@ public class RongExtension extends LinearLayout {
         this.targetId = targetId;
     }
 
-    public EditText getInputEditText() {
-        return editText;
-    }
-
     public void addPlugin(IPluginModule plugin) {
         plugins.add(plugin);
         showPlugins();

@@ -31,7 +31,6 @@ public class RongIMClient {
     }
 
     private static final class Stored {
-        int id;
         Conversation.ConversationType type;
         String targetId;
         String tag;
@@ -42,7 +41,6 @@ public class RongIMClient {
     /** Per conversation ("TYPE/targetId"), oldest first; the map is ordered by latest activity. */
     private final Map<String, List<Stored>> conversations = new LinkedHashMap<>();
     private final List<Runnable> changeListeners = new CopyOnWriteArrayList<>();
-    private int lastId;
 
     public static RongIMClient getInstance() {
         return INSTANCE;
@@ -82,7 +80,6 @@ public class RongIMClient {
         stored.data = content.encode();
         stored.sentTime = System.currentTimeMillis();
         synchronized (this) {
-            stored.id = ++lastId;
             String key = stored.type + "/" + stored.targetId;
             List<Stored> list = conversations.remove(key);
             if (list == null) {
@@ -144,7 +141,7 @@ public class RongIMClient {
         }
         try {
             MessageContent content = type.getConstructor(byte[].class).newInstance((Object) stored.data);
-            return Message.stored(stored.id, stored.type, stored.targetId, stored.tag, content, stored.sentTime);
+            return Message.stored(stored.type, stored.targetId, content, stored.sentTime);
         } catch (ReflectiveOperationException | RuntimeException e) {
             Log.w("RongIMClient", "cannot decode " + stored.tag, e);
             return null;

@@ -35,22 +35,6 @@ public class ImageMessage extends JsonContent {
         destructTime = json.optLong("burnTime");
     }
 
-    public Uri getLocalUri() {
-        return localUri;
-    }
-
-    public boolean isFull() {
-        return full;
-    }
-
-    public boolean isDestruct() {
-        return destruct;
-    }
-
-    public long getDestructTime() {
-        return destructTime;
-    }
-
     @Override
     void toJson(JSONObject json) throws JSONException {
         json.putOpt("localPath", localUri == null ? null : localUri.toString());

@@ -14,10 +14,6 @@ public class RoundAngleImageView extends ImageView {
     private final RectF bounds = new RectF();
     private final float radius;
 
-    public RoundAngleImageView(Context context) {
-        this(context, null);
-    }
-
     public RoundAngleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         radius = 10 * context.getResources().getDisplayMetrics().density;

@@ -30,10 +30,9 @@ import io.rong.message.TextMessage;
 import java.util.List;
 import java.util.Locale;
 
-public class ConversationFragment extends Fragment implements View.OnClickListener {
+public class ConversationFragment extends Fragment {
     protected AutoRefreshListView mList;
     private ArrayAdapter<String> adapter;
-    private List<Message> messages;
     private Conversation.ConversationType conversationType;
     private String targetId;
     private final Runnable onStoreChanged = this::loadMessages;
@@ -71,11 +70,6 @@ public class ConversationFragment extends Fragment implements View.OnClickListen
         return activity == null ? null : activity.getIntent().getData();
     }
 
-    /** The messages now listed, oldest first. */
-    public List<Message> getMessages() {
-        return messages;
-    }
-
     @SuppressWarnings("unchecked")
     protected <T extends View> T findViewById(View view, int id) {
         return (T) view.findViewById(id);
@@ -106,12 +100,8 @@ public class ConversationFragment extends Fragment implements View.OnClickListen
         }
     }
 
-    @Override
-    public void onClick(View v) {
-    }
-
     private void loadMessages() {
-        messages = RongIMClient.getInstance().getHistoryMessages(conversationType, targetId);
+        List<Message> messages = RongIMClient.getInstance().getHistoryMessages(conversationType, targetId);
         adapter.clear();
         for (Message message : messages) {
             adapter.add(RongIM.getSummary(message.getContent()));

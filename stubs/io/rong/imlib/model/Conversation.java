@@ -3,7 +3,7 @@ package io.rong.imlib.model;
 
 public class Conversation {
     public enum ConversationType {
-        PRIVATE, GROUP, CHATROOM, SYSTEM
+        PRIVATE, SYSTEM
     }
 
     private final ConversationType conversationType;
@@ -26,10 +26,6 @@ public class Conversation {
 
     public MessageContent getLatestMessage() {
         return latestMessage.getContent();
-    }
-
-    public String getObjectName() {
-        return latestMessage.getObjectName();
     }
 
     public long getSentTime() {

@@ -5,8 +5,6 @@ public class Message {
     private Conversation.ConversationType conversationType;
     private String targetId;
     private MessageContent content;
-    private int messageId;
-    private String objectName;
     private long sentTime;
 
     public static Message obtain(String targetId, Conversation.ConversationType type, MessageContent content) {
@@ -18,11 +16,8 @@ public class Message {
     }
 
     /** A stored message as read back: content decoded from its bytes. */
-    public static Message stored(int messageId, Conversation.ConversationType type, String targetId,
-                                 String objectName, MessageContent content, long sentTime) {
+    public static Message stored(Conversation.ConversationType type, String targetId, MessageContent content, long sentTime) {
         Message message = obtain(targetId, type, content);
-        message.messageId = messageId;
-        message.objectName = objectName;
         message.sentTime = sentTime;
         return message;
     }
@@ -37,15 +32,6 @@ public class Message {
 
     public MessageContent getContent() {
         return content;
-    }
-
-    public int getMessageId() {
-        return messageId;
-    }
-
-    /** The type's {@link io.rong.imlib.MessageTag} value. */
-    public String getObjectName() {
-        return objectName;
     }
 
     public long getSentTime() {

@@ -41,14 +41,6 @@ public final class PrefsHelper {
         prefs().edit().putLong(key, value).apply();
     }
 
-    public boolean getBoolean(String key, boolean defValue) {
-        return prefs().getBoolean(key, defValue);
-    }
-
-    public void putBoolean(String key, boolean value) {
-        prefs().edit().putBoolean(key, value).apply();
-    }
-
     public void remove(String key) {
         prefs().edit().remove(key).apply();
     }

@@ -5,11 +5,8 @@ public class AppFlags {
     /** True while one-click match is running. */
     public static boolean oneClickMatchOn;
 
-    /** Turns one-click match on; onDone (may be null) runs after. */
+    /** Turns one-click match on (callers pass no callback: onDone is null). */
     public static void turnOnOneClickMatch(Runnable onDone) {
         oneClickMatchOn = true;
-        if (onDone != null) {
-            onDone.run();
-        }
     }
 }

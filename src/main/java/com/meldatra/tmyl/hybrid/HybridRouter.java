@@ -82,10 +82,6 @@ public final class HybridRouter {
         return V10LoginMobileActivity.class;
     }
 
-    public static void openLoginPage(Activity activity, Bundle extras) {
-        openMobileLogin(activity, extras);
-    }
-
     public static void openMobileLogin(Activity activity, Bundle extras) {
         Intent intent = new Intent(activity, getPhoneLoginPage());
         if (extras != null) {

@@ -1,19 +1,13 @@
 package com.meldatra.tmyl.model;
 
-/** Counts the messages this user has sent since the app started. */
+/** Told of each message this user sends; nothing in the app reads a count, so none is kept. */
 public class MessageModel {
     private static final MessageModel INSTANCE = new MessageModel();
-    private int sentCount;
 
     public static MessageModel getInstance() {
         return INSTANCE;
     }
 
-    public synchronized void onMessageSent() {
-        sentCount++;
-    }
-
-    public synchronized int getSentCount() {
-        return sentCount;
+    public void onMessageSent() {
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * Loads the recommend list page by page (it keeps the page number) and the top strip.
  */
 public class RecommendPresenter extends BasePresenter<RecommendContract.IView> {
-    static final int PAGE_SIZE = 10;
+    private static final int PAGE_SIZE = 10;
     private int page = 1;
 
     public void loadTopGames() {

@@ -11,12 +11,7 @@ import com.meldatra.tmyl.R;
 import com.meldatra.tmyl.view.activity.MainActivity;
 import com.meldatra.tmyl.view10.fragment.V10RecommendFragment;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** Opens the main page on the recommend tab; helpers for its list. */
 abstract class HomeTestBase extends AppTest {
@@ -34,12 +29,6 @@ abstract class HomeTestBase extends AppTest {
             user.addProperty("age", 20 + i);
             server.db().users().put(user.get("id").getAsString(), user);
         }
-    }
-
-    /** Lets ButterKnife's click debouncer re-enable clicks (its flag is static) before the next test. */
-    @After
-    public void idleAfterTest() {
-        ShadowLooper.idleMainLooper();
     }
 
     V10RecommendFragment openRecommend() {
@@ -62,16 +51,6 @@ abstract class HomeTestBase extends AppTest {
 
     /** The row's view at data position i (laid out). */
     View row(int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(i + 1).itemView;
-    }
-
-    /** Like waitUntil, letting animations (refresh header/footer) run. */
-    void waitTimed(BooleanSupplier condition) {
-        waitUntil(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
+        return row(list, i + 1);
     }
 }

@@ -42,27 +42,27 @@ public class MomentTabTest extends LiveMomentTestBase {
         openTab(R.id.main_tab_moment);
         View page = momentPage().getView();
         RecyclerView list = page.findViewById(R.id.rcv_data);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        waitTimed(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         @SuppressWarnings("unchecked")
         BaseQuickAdapter<MomentBean, ?> moments = (BaseQuickAdapter<MomentBean, ?>) list.getAdapter();
         assertEquals("m1", moments.getItem(0).getId());
 
         ((SmartRefreshLayout) page.findViewById(R.id.refresh_data)).autoLoadMore();
-        waitFor(() -> moments.getData().size() == 12);
+        waitTimed(() -> moments.getData().size() == 12);
         assertEquals("m11", moments.getItem(11).getId());
 
         TextView like = row(list, 0).findViewById(R.id.btn_praise);
         assertEquals("0", like.getText().toString());
         like.performClick();
-        waitFor(() -> "1".equals(like.getText().toString()));
+        waitTimed(() -> "1".equals(like.getText().toString()));
         assertEquals(1, server.db().table("moments").get("m1").get("praiseCnt").getAsInt());
         // the server counts a like once per user
         assertEquals(1, praise(user.getToken()));
         assertEquals(2, praise(server.db().issueToken("100003")));
         SmartRefreshLayout refresh = page.findViewById(R.id.refresh_data);
-        waitFor(() -> refresh.getState() == RefreshState.None);
+        waitTimed(() -> refresh.getState() == RefreshState.None);
         refresh.autoRefresh();
-        waitFor(() -> moments.getData().size() == 10 && moments.getItem(0).getPraiseCnt() == 2);
+        waitTimed(() -> moments.getData().size() == 10 && moments.getItem(0).getPraiseCnt() == 2);
         assertTrue(moments.getItem(0).isHasPraise());
 
         row(list, 0).findViewById(R.id.iv_user_head).performClick();
@@ -97,7 +97,7 @@ public class MomentTabTest extends LiveMomentTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(location);
         denied.performClick();
         RecyclerView list = fragment.getView().findViewById(R.id.rcv_data);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        waitTimed(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         assertEquals(View.GONE, denied.getVisibility());
     }
 

@@ -39,7 +39,7 @@ public class PartyTabTest extends LiveMomentTestBase {
         openTab(R.id.main_tab_room);
 
         ViewGroup strip = main.findViewById(R.id.live_tablelayout);
-        waitFor(() -> ((ViewGroup) strip.getChildAt(0)).getChildCount() == 3);
+        waitTimed(() -> ((ViewGroup) strip.getChildAt(0)).getChildCount() == 3);
         String[] titles = {"推荐", "交友", "专属"};
         for (int i = 0; i < 3; i++) {
             assertEquals(titles[i], ((TextView) ((ViewGroup) strip.getChildAt(0)).getChildAt(i)).getText().toString());
@@ -49,7 +49,7 @@ public class PartyTabTest extends LiveMomentTestBase {
         RecyclerView list = page.getView().findViewById(R.id.rcv_data);
         @SuppressWarnings("unchecked")
         BaseQuickAdapter<RoomCoverVO, ?> rooms = (BaseQuickAdapter<RoomCoverVO, ?>) list.getAdapter();
-        waitFor(() -> rooms.getData().size() == 10);
+        waitTimed(() -> rooms.getData().size() == 10);
         assertEquals("r1", rooms.getItem(0).getId());
         // party friends: the followed host's rooms, in the header
         RecyclerView friends = row(list, 0).findViewById(R.id.rcv_data);
@@ -57,34 +57,34 @@ public class PartyTabTest extends LiveMomentTestBase {
 
         SmartRefreshLayout refresh = page.getView().findViewById(R.id.refresh_data);
         refresh.autoLoadMore();
-        waitFor(() -> rooms.getData().size() == 12);
+        waitTimed(() -> rooms.getData().size() == 12);
         assertEquals("r12", rooms.getItem(11).getId());
 
         server.db().table("rooms").get("r1").addProperty("roomName", "改名了");
-        waitFor(() -> refresh.getState() == RefreshState.None);
+        waitTimed(() -> refresh.getState() == RefreshState.None);
         refresh.autoRefresh();
-        waitFor(() -> rooms.getData().size() == 10 && "改名了".equals(rooms.getItem(0).getRoomName()));
+        waitTimed(() -> rooms.getData().size() == 10 && "改名了".equals(rooms.getItem(0).getRoomName()));
 
         // the other tabs list their own rooms
         BaseQuickAdapter<?, ?> locked = (BaseQuickAdapter<?, ?>) ((RecyclerView) page(2).getView().findViewById(R.id.rcv_data)).getAdapter();
         ((View) ((ViewGroup) strip.getChildAt(0)).getChildAt(2)).performClick();
-        waitFor(() -> locked.getData().size() == 2);
+        waitTimed(() -> locked.getData().size() == 2);
 
         // an open room: straight in
         row(list, 1).performClick();
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        waitTimed(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent room = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatRoomActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("r1", room.getStringExtra("roomId"));
 
         // a locked room (r3, 100 coins): asks first, then the server charges the user
         row(list, 3).performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitTimed(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(ask.isShowing());
         assertNull(shadowOf(main).peekNextStartedActivity());
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        waitTimed(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals("r3", shadowOf(main).getNextStartedActivity().getStringExtra("roomId"));
         assertEquals(200, server.db().user("100002").getAsJsonObject("wallet").get("coins").getAsInt());
     }

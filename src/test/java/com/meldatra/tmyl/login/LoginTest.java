@@ -19,8 +19,6 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-
-
 import com.comm.lib.prefs.PrefsHelper;
 import com.google.gson.JsonObject;
 import com.meldatra.tmyl.AppTest;
@@ -40,6 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import carrier.OneKeyAuth;
 
 /** Jobs 2–6: the login screens against the stand-in server. */
 public class LoginTest extends AppTest {
@@ -169,7 +169,7 @@ public class LoginTest extends AppTest {
         nextStarted(login, HybridRouter.getPhoneLoginPage());
         assertFalse(AppSessionManager.getInstance().isLoggedIn());
 
-        PrefsHelper.getInstance().putString("onekey_mobile", "13800000002");
+        PrefsHelper.getInstance().putString(OneKeyAuth.KEY_MOBILE, "13800000002");
         waitUntil(() -> true); // lets the debounced button take clicks again
         login.findViewById(R.id.login_register).performClick();
         nextStarted(login, HybridRouter.getMainPage());

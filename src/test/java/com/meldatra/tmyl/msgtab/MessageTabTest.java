@@ -60,8 +60,8 @@ public class MessageTabTest extends AppTest {
         });
     }
 
-    private <T extends Fragment> T page(Class<T> type) {
-        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+    private static <T extends Fragment> T child(Fragment host, Class<T> type) {
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
             }
@@ -69,13 +69,8 @@ public class MessageTabTest extends AppTest {
         return null;
     }
 
-    private ConversationListFragment list(Fragment host, Class<? extends ConversationListFragment> type) {
-        for (Fragment f : host == null ? tab.getChildFragmentManager().getFragments() : host.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return (ConversationListFragment) f;
-            }
-        }
-        return null;
+    private <T extends Fragment> T page(Class<T> type) {
+        return child(tab, type);
     }
 
     /** The tab strip's titles. */
@@ -133,9 +128,9 @@ public class MessageTabTest extends AppTest {
     public void sentConversationAppearsInTheLists() {
         open("100001");
         Fragment messages = page(V10MessageFragment2.class);
-        waitFrames(() -> list(messages, V10ConversationFragment.class) != null);
-        ConversationListFragment all = list(messages, V10ConversationFragment.class);
-        ConversationListFragment friends = list(null, V10MessageListFragment.class);
+        waitFrames(() -> child(messages, V10ConversationFragment.class) != null);
+        ConversationListFragment all = child(messages, V10ConversationFragment.class);
+        ConversationListFragment friends = page(V10MessageListFragment.class);
         RongIMClient.getInstance().sendMessage(Message.obtain("100004", Conversation.ConversationType.PRIVATE, TextMessage.obtain("你好")));
         RongIMClient.getInstance().sendMessage(Message.obtain("100003", Conversation.ConversationType.PRIVATE, TextMessage.obtain("在吗")));
         waitFrames(() -> targets(all).contains("100004") && targets(all).contains("100003"));

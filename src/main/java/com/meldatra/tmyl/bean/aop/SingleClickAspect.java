@@ -3,7 +3,7 @@ package com.meldatra.tmyl.bean.aop;
 import android.view.View;
 
 /** Drops a click that comes within the window of the last one let through. */
-public class SingleClickAspect extends ViewArgsAspect {
+public class SingleClickAspect {
     private static final SingleClickAspect INSTANCE = new SingleClickAspect();
     private static long mLastClickTime;
 
@@ -12,7 +12,14 @@ public class SingleClickAspect extends ViewArgsAspect {
     }
 
     public View findViewInMethodArgs(Object[] args) {
-        return getViewFromArgs(args);
+        if (args != null) {
+            for (Object arg : args) {
+                if (arg instanceof View) {
+                    return (View) arg;
+                }
+            }
+        }
+        return null;
     }
 
     public boolean canClick(int interval) {

@@ -3,7 +3,7 @@ package com.meldatra.tmyl.bean.aop;
 import android.view.View;
 
 /**
- * Base of the aspects. They are plain singletons called by the already-woven code (no weaver runs).
+ * Base of the ability-gate aspects: plain singletons called by the already-woven code (no weaver runs).
  */
 public class ViewArgsAspect {
 

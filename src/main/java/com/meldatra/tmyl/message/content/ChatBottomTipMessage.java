@@ -25,10 +25,6 @@ public class ChatBottomTipMessage implements Serializable {
         return targetId;
     }
 
-    public int getType() {
-        return type;
-    }
-
     public String getTitle() {
         return title;
     }

@@ -89,7 +89,7 @@ public class V10LiveFragment extends BaseMvpFragment implements LiveContract.IVi
     @Override
     protected void registerEvents() {
         // Refresh events are passed on only while this page is visible, and only to the current
-        // pager fragment when it is a g_2.
+        // pager fragment when it is a SupportFragment.
         RxBusHelper.subscribe(this, LivePageRefreshEvent.class, livePageRefreshEvent -> {
             if (visibleToUser) {
                 if (fragments.size() > 0) {
@@ -144,7 +144,7 @@ public class V10LiveFragment extends BaseMvpFragment implements LiveContract.IVi
     @Override
     public void onVisible() {
         super.onVisible();
-        // The button is recomputed on each aPX, so it follows the current user's ability and
+        // The button is recomputed on each onVisible, so it follows the current user's ability and
         // switch settings.
         updateBlindDateButton();
         ((LivePresenter) presenter).refreshState();

@@ -209,7 +209,7 @@ public class V4LoginActivity extends BaseActivity implements LoginContract.Login
                 // resets the session and opens the regular login page.
                 if (TextUtils.isEmpty(version) || !version.equals("v2")) {
                     SessionManager.getInstance().reset();
-                    HybridRouter.openLoginPage(V4LoginActivity.this, null);
+                    HybridRouter.openMobileLogin(V4LoginActivity.this, null);
                 } else {
                     openPage(HybridRouter.getPhoneLoginPage());
                 }

@@ -25,8 +25,6 @@ import java.util.Arrays;
  * is checked; the others are hidden. A tab's first show fires its lazyInit (SupportFragment).
  */
 public abstract class V4MainFragment extends BaseMvpFragment {
-    private static final String KEY_TAB_ID = "main_tab_id";
-
     @BindView(R.id.main_tab_home)
     protected RadioButton mainTabHome;
     @BindView(R.id.main_tab_room)
@@ -46,7 +44,6 @@ public abstract class V4MainFragment extends BaseMvpFragment {
     protected MainTabFragment[] tabFragments;
     protected RadioButton[] tabButtons;
     private Fragment[] fragments;
-    private int currentIndex;
 
     protected abstract void initTabs();
 
@@ -57,8 +54,6 @@ public abstract class V4MainFragment extends BaseMvpFragment {
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         fragments = new Fragment[tabFragments.length];
-        long savedId = savedInstanceState == null ? -1 : savedInstanceState.getLong(KEY_TAB_ID, -1);
-        int start = 0;
         for (int i = 0; i < tabFragments.length; i++) {
             String tag = "main_tab_" + tabFragments[i].getId();
             fragments[i] = fm.findFragmentByTag(tag);
@@ -71,14 +66,11 @@ public abstract class V4MainFragment extends BaseMvpFragment {
                 ft.add(R.id.main_tab_container, fragments[i], tag);
             }
             ft.hide(fragments[i]);
-            if (tabFragments[i].getId() == savedId) {
-                start = i;
-            }
             final int index = i;
             tabButtons[i].setOnClickListener(v -> showTab(index));
         }
         ft.commitNow();
-        showTab(start);
+        showTab(0);
     }
 
     private void showTab(int index) {
@@ -92,18 +84,9 @@ public abstract class V4MainFragment extends BaseMvpFragment {
             tabButtons[i].setChecked(i == index);
         }
         ft.commitNow();
-        currentIndex = index;
         if (getActivity() instanceof MainActivity) {
             RadioButton[] all = {mainTabHome, mainTabRoom, mainTabMoment, mainTabMsg, mainTabMine};
             ((MainActivity) getActivity()).setCurrentTab(HomeTab.values()[Arrays.asList(all).indexOf(tabButtons[index])]);
-        }
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        if (tabFragments != null) {
-            outState.putLong(KEY_TAB_ID, tabFragments[currentIndex].getId());
         }
     }
 }

@@ -79,7 +79,6 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
-import java.io.File;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -499,7 +498,7 @@ public class SConversationFragment extends ConversationFragment
                     // Only the first picked photo is sent. Its path is turned into a file URI.
                     // burnDuration 10 sends with burn on and duration 10, while 0 sends with burn
                     // off.
-                    SendImageManager.getInstance().sendImages(mConversationType, targetId, Collections.singletonList(Uri.fromFile(new File(returnedFileList.get(0).path))), false, burnDuration > 0, burnDuration);
+                    SendImageManager.getInstance().sendImages(mConversationType, targetId, Collections.singletonList(Uri.parse("file://" + returnedFileList.get(0).path)), false, burnDuration > 0, burnDuration);
                     if (mConversationType.equals(Conversation.ConversationType.PRIVATE)) {
                         // The typing status is sent only for private conversations.
                         RongIMClient.getInstance().sendTypingStatus(mConversationType, targetId, "RC:ImgMsg");
@@ -593,7 +592,7 @@ public class SConversationFragment extends ConversationFragment
         }
         ChatSwitchConfig switchConfig = data.getSwitchConfig();
         extension.setVisibility(switchConfig.isHideBottomSendBox() ? View.GONE : View.VISIBLE);
-        giftButton.setVisibility(switchConfig.isHideSendGift() || AppSessionManager.getInstance().getUserInfo().isHideAllPrice() ? View.GONE : View.VISIBLE);
+        giftButton.setVisibility(switchConfig.isHideSendGift() ? View.GONE : View.VISIBLE);
         picButton.setVisibility(switchConfig.isHideSendPicMsg() ? View.GONE : View.VISIBLE);
         // Calls are also hidden in audit mode, whatever the config says.
         callButton.setVisibility(switchConfig.isHideCall() || AppConfigManager.getInstance().isLiveAuditMode() ? View.GONE : View.VISIBLE);
@@ -686,8 +685,7 @@ public class SConversationFragment extends ConversationFragment
     public void onDestroyView() {
         lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
         if (presenter != null) {
-            // The presenter is detached before super.onDestroyView and is given the
-            // retain-instance flag.
+            // The presenter is detached before super.onDestroyView.
             presenter.detachView();
         }
         super.onDestroyView();

@@ -51,8 +51,4 @@ public class ChatTipView extends LinearLayout {
             DbManager.getInstance().getTipDao().addTip(AppSessionManager.getInstance().getUserInfo().getId());
         }
     }
-
-    public CharSequence getText() {
-        return textView.getText();
-    }
 }

@@ -9,10 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 /** A TextView drawn in bold. */
 public class BTextView extends AppCompatTextView {
 
-    public BTextView(Context context) {
-        this(context, null);
-    }
-
     public BTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setTypeface(getTypeface(), Typeface.BOLD);

@@ -22,7 +22,6 @@ public class LocationDeniedView extends LinearLayout {
         hint.setGravity(Gravity.CENTER);
         addView(hint);
         requestButton = new Button(context);
-        requestButton.setId(R.id.location_denied_request);
         requestButton.setText(R.string.location_denied_request);
         addView(requestButton);
     }

@@ -19,7 +19,7 @@ import com.meldatra.tmyl.R;
 
 /** Code input: one digit per box, typed into a transparent EditText laid over the boxes. */
 public class VerifyCodeView extends FrameLayout {
-    public static final int COUNT = 6;
+    private static final int COUNT = 6;
 
     public interface InputCompleteListener {
         void onInputComplete();
@@ -40,7 +40,7 @@ public class VerifyCodeView extends FrameLayout {
             box.setGravity(Gravity.CENTER);
             box.setTextSize(22);
             box.setTextColor(Color.BLACK);
-            box.setBackgroundResource(boxBackground());
+            box.setBackgroundResource(R.drawable.bg_login_code_box);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, DensityUtils.dp2px(context, 48), 1f);
             lp.setMargins(margin, 0, margin, 0);
             row.addView(box, lp);
@@ -76,10 +76,6 @@ public class VerifyCodeView extends FrameLayout {
                 }
             }
         });
-    }
-
-    protected int boxBackground() {
-        return R.drawable.bg_login_code_box;
     }
 
     public void setInputCompleteListener(InputCompleteListener listener) {
