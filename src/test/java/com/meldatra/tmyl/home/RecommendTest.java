@@ -33,13 +33,14 @@ public class RecommendTest extends HomeTestBase {
         assertEquals("阿杰", ((TextView) row(0).findViewById(R.id.item_recommend_nickname)).getText().toString());
 
         server.db().user("100002").addProperty("nickname", "阿杰2");
-        refresh.autoRefresh();
-        waitTimed(() -> "阿杰2".equals(((TextView) row(0).findViewById(R.id.item_recommend_nickname)).getText().toString()));
-        assertEquals(10, rows());
-
+        // pulled down by touch, then dragged up: the list scrolls to its end and the next page loads
+        drag(refresh, 600);
         waitTimed(() -> refresh.getState() == RefreshState.None);
-        refresh.autoLoadMore();
-        waitTimed(() -> rows() == 15);
+        waitTimed(() -> {
+            drag(refresh, -600);
+            return rows() == 15;
+        });
+        assertEquals("阿杰2", ((TextView) row(0).findViewById(R.id.item_recommend_nickname)).getText().toString());
         waitTimed(() -> refresh.getState() == RefreshState.None);
         assertFalse(refresh.autoLoadMore());
 

@@ -47,8 +47,14 @@ public class MomentTabTest extends LiveMomentTestBase {
         BaseQuickAdapter<MomentBean, ?> moments = (BaseQuickAdapter<MomentBean, ?>) list.getAdapter();
         assertEquals("m1", moments.getItem(0).getId());
 
-        ((SmartRefreshLayout) page.findViewById(R.id.refresh_data)).autoLoadMore();
-        waitTimed(() -> moments.getData().size() == 12);
+        SmartRefreshLayout refresh = page.findViewById(R.id.refresh_data);
+        // pulled down by touch, then dragged up: the list scrolls to its end and the next page loads
+        drag(refresh, 600);
+        waitTimed(() -> refresh.getState() == RefreshState.None);
+        waitTimed(() -> {
+            drag(refresh, -600);
+            return moments.getData().size() == 12;
+        });
         assertEquals("m11", moments.getItem(11).getId());
 
         TextView like = row(list, 0).findViewById(R.id.btn_praise);
@@ -59,9 +65,8 @@ public class MomentTabTest extends LiveMomentTestBase {
         // the server counts a like once per user
         assertEquals(1, praise(user.getToken()));
         assertEquals(2, praise(server.db().issueToken("100003")));
-        SmartRefreshLayout refresh = page.findViewById(R.id.refresh_data);
         waitTimed(() -> refresh.getState() == RefreshState.None);
-        refresh.autoRefresh();
+        drag(refresh, 600);
         waitTimed(() -> moments.getData().size() == 10 && moments.getItem(0).getPraiseCnt() == 2);
         assertTrue(moments.getItem(0).isHasPraise());
 
