@@ -59,13 +59,16 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void showsTheOtherUsersHeaderAndFee() {
+    public void showsTheOtherUsersHeaderTitleAndFee() {
+        server.db().user("100001").addProperty("nickname", "小雨雨");
         loginAs("100002");
         ConversationActivity chat = open("100001");
         View header = header(chat);
         waitUntil(() -> header.getVisibility() == View.VISIBLE);
         assertEquals("杭州", ((TextView) header.findViewById(R.id.header_con_city)).getText().toString());
         assertEquals("24", ((TextView) header.findViewById(R.id.header_con_age_sex)).getText().toString());
+        // no remark: the title is the partner's name from the before-chat info
+        assertEquals("小雨雨", ((TextView) chat.findViewById(R.id.conversation_title)).getText().toString());
         TextView fee = chat.findViewById(R.id.rc_msg_fee);
         assertEquals(View.VISIBLE, fee.getVisibility());
         assertEquals("每条消息消耗10金币", fee.getText().toString());

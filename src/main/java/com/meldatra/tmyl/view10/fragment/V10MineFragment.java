@@ -549,7 +549,7 @@ public class V10MineFragment extends BaseMvpFragment implements MineContract.Min
         // the passed bean.
         final String inviteConfig = AppConfigManager.getInstance().getValue("enableInviteFriendEarnMoney");
         int visibility;
-        if (!AppSessionManager.getInstance().getUserInfo().isHideAllPrice() && !TextUtils.isEmpty(inviteConfig) && Boolean.parseBoolean(inviteConfig)) {
+        if (!TextUtils.isEmpty(inviteConfig) && Boolean.parseBoolean(inviteConfig)) {
             // 0 and 8 are View.VISIBLE and View.GONE.
             visibility = 0;
         }
@@ -853,7 +853,7 @@ public class V10MineFragment extends BaseMvpFragment implements MineContract.Min
     // Shows the invite-friend dialog at most once a day while the feature is enabled
     private void showInviteFriendDialog() {
         final String inviteConfig = AppConfigManager.getInstance().getValue("enableInviteFriendEarnMoney");
-        if (!AppSessionManager.getInstance().getUserInfo().isHideAllPrice() && !TextUtils.isEmpty(inviteConfig) && Boolean.parseBoolean(inviteConfig)) {
+        if (!TextUtils.isEmpty(inviteConfig) && Boolean.parseBoolean(inviteConfig)) {
             // The key holds the user id, so accounts on one device keep separate schedules. -1
             // means the dialog was never shown.
             final long lastShown = PrefsHelper.getInstance().getLong("invite_friend_" + AppSessionManager.getInstance().getUserInfo().getId(), -1L);

@@ -34,21 +34,21 @@ public class ConversationActivity extends BaseActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         String title = getIntent().getData().getQueryParameter("title");
-        if (TextUtils.isEmpty(title)) {
-            UserInfo user = RongIM.getInstance().getUserInfo(getIntent().getData().getQueryParameter("targetId"));
-            title = user != null ? user.getName() : null;
-        }
-        titleView.setText(title);
+        titleView.setText(TextUtils.isEmpty(title) ? partnerName() : title);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.conversation_container, new SConversationFragment()).commit();
         }
     }
 
-    /** A remark the user gave the partner replaces the title. */
+    /** Once the before-chat info is in: the remark the user gave the partner, else the partner's name. */
     public void setRemark(String remark) {
-        if (!TextUtils.isEmpty(remark)) {
-            titleView.setText(remark);
-        }
+        titleView.setText(TextUtils.isEmpty(remark) ? partnerName() : remark);
+    }
+
+    /** The partner's name as the IM's user info has it (null before it is known). */
+    private String partnerName() {
+        UserInfo user = RongIM.getInstance().getUserInfo(getIntent().getData().getQueryParameter("targetId"));
+        return user != null ? user.getName() : null;
     }
 
     public void setIntimacy(String intimacy) {

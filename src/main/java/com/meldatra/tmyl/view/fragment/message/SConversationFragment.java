@@ -272,9 +272,7 @@ public class SConversationFragment extends ConversationFragment
             }
 
             public void onSendCheckPassed(BeforeSendCheckResponse data) {
-                if (!refusedWithHint(data)) {
-                    callback.onSuccess();
-                }
+                callback.onSuccess();
             }
 
             @Override
@@ -284,17 +282,6 @@ public class SConversationFragment extends ConversationFragment
                 AppContextProvider.getToastHelper().showText(AppContextProvider.getContext(), ex.getErrorMessage());
             }
         });
-    }
-
-    /** popCode 1: the server refuses the send and its hint is shown. */
-    private boolean refusedWithHint(BeforeSendCheckResponse data) {
-        if (data.getPopCode() == null || data.getPopCode() != 1) {
-            return false;
-        }
-        if (getActivity() != null) {
-            AppContextProvider.getDialogHelper().showHintDialog(getActivity(), getString(R.string.hint), data.getPopContent(), getString(R.string.i_know));
-        }
-        return true;
     }
 
     @Override
@@ -348,9 +335,6 @@ public class SConversationFragment extends ConversationFragment
 
                     public void onSendCheckPassed(BeforeSendCheckResponse data) {
                         v.setClickable(true);
-                        if (refusedWithHint(data)) {
-                            return;
-                        }
                         // Request code 1 must match the case in onActivityResult. Inside a room or
                         // a call the picker is opened with pickPhotoInCall.
                         if (RoomManager.getInstance().isInRoom() || CallManager.getInstance().isInCall()) {
