@@ -56,19 +56,19 @@ class LoginRoutes {
             return login(db, user, body);
         });
         server.route("/login/onekey", (db, userId, body) -> {
-            String token = str(body, "mobileOneKeyToken");
-            if (!token.startsWith("onekey-")) {
-                throw new ApiError(1, "一键登录失败，请使用手机号登录");
-            }
-            JsonObject user = byMobile(db, token.substring("onekey-".length()));
+            JsonObject user = byMobile(db, oneKeyMobile(body));
             if (user == null) {
                 throw new ApiError(REGISTER_REQUIRED, "该手机号未注册，请先注册");
             }
             return login(db, user, body);
         });
+        // By number and SMS code, or by a one-key token in their place.
         server.route("/login/register", (db, userId, body) -> {
-            String mobile = mobile(body);
-            checkCode(db, mobile, body);
+            boolean oneKey = !str(body, "mobileOneKeyToken").isEmpty();
+            String mobile = oneKey ? oneKeyMobile(body) : mobile(body);
+            if (!oneKey) {
+                checkCode(db, mobile, body);
+            }
             if (byMobile(db, mobile) != null) {
                 throw new ApiError(1, "该手机号已注册");
             }
@@ -183,6 +183,15 @@ class LoginRoutes {
             throw new ApiError(1, "请输入正确的手机号");
         }
         return mobile;
+    }
+
+    /** The number a carrier one-key token proves. */
+    private static String oneKeyMobile(JsonObject body) {
+        String token = str(body, "mobileOneKeyToken");
+        if (!token.startsWith("onekey-")) {
+            throw new ApiError(1, "一键登录失败，请使用手机号登录");
+        }
+        return token.substring("onekey-".length());
     }
 
     private static void checkCode(Db db, String mobile, JsonObject body) {

@@ -31,8 +31,10 @@ public final class HybridRouter {
         return MainActivity.class;
     }
 
+    /** After a login: the main page on a fresh task, so no login screen stays under it. */
     public static void openMainPage(Activity activity) {
-        activity.startActivity(new Intent(activity, getMainPage()));
+        activity.startActivity(new Intent(activity, getMainPage())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     /**

@@ -57,6 +57,12 @@ public class LoginTest extends AppTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** Waits for the main page, opened on a fresh task so that no login screen stays under it. */
+    private void mainPageAlone(Activity activity) {
+        int newTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(newTask, nextStarted(activity, HybridRouter.getMainPage()).getFlags() & newTask);
+    }
+
     /** Number screen → code screen with the number; the code screen asks the server for a code. */
     private V10LoginMobileCodeActivity enterNumber(String mobile) {
         return enterNumber(mobile, null);
@@ -93,7 +99,7 @@ public class LoginTest extends AppTest {
     public void knownNumberLogsInWithCode() {
         V10LoginMobileCodeActivity codePage = enterNumber("13800000001");
         typeCode(codePage, sentCode("13800000001"));
-        nextStarted(codePage, HybridRouter.getMainPage());
+        mainPageAlone(codePage);
         assertTrue(codePage.isFinishing());
         assertEquals("100001", server.db().userIdForToken(AppSessionManager.getInstance().getToken()));
     }
@@ -106,6 +112,8 @@ public class LoginTest extends AppTest {
         waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(codePage.isFinishing());
         assertFalse(AppSessionManager.getInstance().isLoggedIn());
+        codePage.findViewById(R.id.login_mobile_code_back).performClick();
+        assertTrue(codePage.isFinishing());
     }
 
     @Test
@@ -116,8 +124,9 @@ public class LoginTest extends AppTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         V10LoginMobileCodeActivity codePage = enterNumber("13700000004", nextStarted(page, V10LoginMobileActivity.class));
         typeCode(codePage, sentCode("13700000004"));
-        nextStarted(codePage, HybridRouter.getMainPage());
+        mainPageAlone(codePage);
         assertEquals("13700000004", server.db().user("100004").get("mobile").getAsString());
+        assertEquals("13700000004", AppSessionManager.getInstance().getUserInfo().getMobile());
     }
 
     @Test
@@ -128,6 +137,23 @@ public class LoginTest extends AppTest {
         Intent intent = nextStarted(codePage, HybridRouter.getRegisterPage());
         assertEquals(mobile, intent.getStringExtra("mobile"));
 
+        register(intent, mobile);
+    }
+
+    @Test
+    public void oneKeyNewNumberRegistersWithItsToken() {
+        String mobile = "13912345679";
+        PrefsHelper.getInstance().putString(OneKeyAuth.KEY_MOBILE, mobile);
+        V10LoginActivity login = open(V10LoginActivity.class, null);
+        login.findViewById(R.id.login_phone).performClick();
+        V10LoginMobileActivity numberPage = open(V10LoginMobileActivity.class, nextStarted(login, HybridRouter.getPhoneLoginPage()));
+        Intent intent = nextStarted(numberPage, HybridRouter.getRegisterPage());
+        assertNull(sentCode(mobile));
+        register(intent, mobile);
+    }
+
+    /** Fills the register page (server's nickname, date picker, gender, privacy box) and confirms. */
+    private void register(Intent intent, String mobile) {
         V10RegisterOnekeyActivity register = open(V10RegisterOnekeyActivity.class, intent);
         EditText nickname = register.findViewById(R.id.register_onekey_nickname);
         waitUntil(() -> nickname.length() > 0);
@@ -139,7 +165,7 @@ public class LoginTest extends AppTest {
         ((CheckBox) register.findViewById(R.id.login_privacy)).setChecked(true);
         register.findViewById(R.id.register_confirm).performClick();
 
-        nextStarted(register, HybridRouter.getMainPage());
+        mainPageAlone(register);
         String userId = server.db().userIdForToken(AppSessionManager.getInstance().getToken());
         JsonObject user = server.db().user(userId);
         assertEquals(mobile, user.get("mobile").getAsString());
@@ -172,7 +198,7 @@ public class LoginTest extends AppTest {
         PrefsHelper.getInstance().putString(OneKeyAuth.KEY_MOBILE, "13800000002");
         waitUntil(() -> true); // lets the debounced button take clicks again
         login.findViewById(R.id.login_register).performClick();
-        nextStarted(login, HybridRouter.getMainPage());
+        mainPageAlone(login);
         assertEquals("100002", server.db().userIdForToken(AppSessionManager.getInstance().getToken()));
     }
 
@@ -190,7 +216,7 @@ public class LoginTest extends AppTest {
         HeadAuth2Activity headAuth = open(HeadAuth2Activity.class, capture);
         headAuth.findViewById(R.id.head_auth_capture).performClick();
 
-        nextStarted(codePage, HybridRouter.getMainPage());
+        mainPageAlone(codePage);
         String token = AppSessionManager.getInstance().getToken();
         assertNotNull(token);
         assertEquals("100003", server.db().userIdForToken(token));

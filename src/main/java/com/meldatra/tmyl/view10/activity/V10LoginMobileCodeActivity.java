@@ -73,6 +73,7 @@ public class V10LoginMobileCodeActivity extends BaseMvpActivity implements Login
     @Override
     public void onInit(Bundle savedInstanceState) {
         ImmersionBar.with(this).statusBarDarkFont(true).init();
+        loginMobileCodeBack.setOnClickListener(v -> finish());
         phoneNumber = getIntent().getStringExtra("phoneNumber");
         loginMobileCodeNumber.setText(String.format("已发送验证码至 %s", phoneNumber));
         type = getIntent().getStringExtra("type");
@@ -273,7 +274,7 @@ public class V10LoginMobileCodeActivity extends BaseMvpActivity implements Login
                 userInfo.setFaceVerify(true);
                 AppSessionManager.getInstance().updateUserInfo(userInfo);
                 AppContextProvider.getToastHelper().showTextRes(getActivity(), R.string.auth_success);
-                launch(HybridRouter.getMainPage());
+                HybridRouter.openMainPage(getActivity());
                 V10LoginMobileCodeActivity.this.finish();
             }
         };
@@ -302,7 +303,11 @@ public class V10LoginMobileCodeActivity extends BaseMvpActivity implements Login
     @Override
     public void onVerifySmsSuccess() {
         hideLoading();
-        launch(HybridRouter.getMainPage());
+        // The bound number is kept in the session user (the bind bar and dialog read it).
+        UserInfoBean user = AppSessionManager.getInstance().getUserInfo();
+        user.setMobile(phoneNumber);
+        AppSessionManager.getInstance().updateUserInfo(user);
+        HybridRouter.openMainPage(this);
         finish();
     }
 

@@ -28,7 +28,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Register page (HybridRouter.getRegisterPage) for a number the server doesn't know; extras
- * "mobile" and "code" come from the SMS-code screen. Confirm needs the privacy box ticked.
+ * "mobile" and "code" come from the SMS-code screen, or "token" from one-key login (it proves the
+ * number). Confirm needs the privacy box ticked.
  */
 public class V10RegisterOnekeyActivity extends BaseMvpActivity implements LoginContract.LoginView {
     private static final String URL_AGREEMENT_SERVICE = "app_h5/#/pages/agreement/service";
@@ -98,6 +99,7 @@ public class V10RegisterOnekeyActivity extends BaseMvpActivity implements LoginC
         RegisterRequest request = new RegisterRequest();
         request.setMobile(getIntent().getStringExtra("mobile"));
         request.setCode(getIntent().getStringExtra("code"));
+        request.setMobileOneKeyToken(getIntent().getStringExtra("token"));
         request.setNickname(nickname);
         request.setBirthday(birthday);
         request.setGender(registerMale.isChecked() ? Gender.MALE : Gender.FEMALE);

@@ -97,7 +97,7 @@ public class V4LoginActivity extends BaseActivity implements LoginContract.Login
                 userInfo.setFaceVerify(true);
                 AppSessionManager.getInstance().updateUserInfo(userInfo);
                 AppContextProvider.getToastHelper().showTextRes(getActivity(), R.string.auth_success);
-                openPage(HybridRouter.getMainPage());
+                HybridRouter.openMainPage(getActivity());
                 finish();
             }
         });
