@@ -549,7 +549,7 @@ public class V10MineFragment extends BaseMvpFragment implements MineContract.Min
         // the passed bean.
         final String inviteConfig = AppConfigManager.getInstance().getValue("enableInviteFriendEarnMoney");
         int visibility;
-        if (!TextUtils.isEmpty(inviteConfig) && Boolean.parseBoolean(inviteConfig)) {
+        if (!AppSessionManager.getInstance().getUserInfo().isHideAllPrice() && !TextUtils.isEmpty(inviteConfig) && Boolean.parseBoolean(inviteConfig)) {
             // 0 and 8 are View.VISIBLE and View.GONE.
             visibility = 0;
         }
