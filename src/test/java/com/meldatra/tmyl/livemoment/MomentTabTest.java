@@ -15,10 +15,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.comm.lib.bus.RxBus;
 import com.google.gson.JsonParser;
 import com.meldatra.tmyl.R;
 import com.meldatra.tmyl.bean.response.MomentBean;
+import com.meldatra.tmyl.bean.response.MomentHomeResponse;
 import com.meldatra.tmyl.bean.response.UserInfoBean;
+import com.meldatra.tmyl.bean.rxbus.MomentFilterEvent;
 import com.meldatra.tmyl.view10.activity.V10PersonHomeActivity;
 import com.meldatra.tmyl.view10.fragment.V10MomentFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -26,12 +29,14 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 
 /** Job 10: the moments tab as MainActivity shows it, against the stand-in server. */
 public class MomentTabTest extends LiveMomentTestBase {
@@ -56,6 +61,9 @@ public class MomentTabTest extends LiveMomentTestBase {
             return moments.getData().size() == 12;
         });
         assertEquals("m11", moments.getItem(11).getId());
+        // a later page that comes back with no list leaves the rows as they are
+        momentPage().onMomentsLoaded(new MomentHomeResponse(), false);
+        assertEquals(12, moments.getData().size());
 
         TextView like = row(list, 0).findViewById(R.id.btn_praise);
         assertEquals("0", like.getText().toString());
@@ -98,6 +106,10 @@ public class MomentTabTest extends LiveMomentTestBase {
         assertEquals(View.VISIBLE, denied.getVisibility());
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.refresh_data).getVisibility());
         assertNull(((RecyclerView) fragment.getView().findViewById(R.id.rcv_data)).getAdapter());
+        // a filter change behind the gate loads nothing
+        RxBus.post(new MomentFilterEvent());
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, denied.getVisibility());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(location);
         denied.performClick();

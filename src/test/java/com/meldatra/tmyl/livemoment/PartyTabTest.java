@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -87,6 +88,16 @@ public class PartyTabTest extends LiveMomentTestBase {
         waitTimed(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals("r3", shadowOf(main).getNextStartedActivity().getStringExtra("roomId"));
         assertEquals(200, server.db().user("100002").getAsJsonObject("wallet").get("coins").getAsInt());
+    }
+
+    @Test
+    public void noRoomTabsLeavesThePagerEmpty() {
+        server.db().seed.add("roomTabs", new JsonObject());
+        loginAs("100002");
+        openTab(R.id.main_tab_room);
+        ViewPager2 pager = main.findViewById(R.id.live_viewpager);
+        waitTimed(() -> pager.getAdapter() != null);
+        assertEquals(0, pager.getAdapter().getItemCount());
     }
 
     private V10BlinddateSubFragment page(int type) {

@@ -19,10 +19,12 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.comm.lib.bus.RxBus;
 import com.comm.lib.prefs.PrefsHelper;
 import com.google.gson.JsonObject;
 import com.meldatra.tmyl.AppTest;
 import com.meldatra.tmyl.R;
+import com.meldatra.tmyl.bean.rxbus.HeadAuthEvent;
 import com.meldatra.tmyl.comm.AppContextProvider;
 import com.meldatra.tmyl.comm.AppSessionManager;
 import com.meldatra.tmyl.hybrid.HybridRouter;
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import carrier.OneKeyAuth;
@@ -206,6 +209,10 @@ public class LoginTest extends AppTest {
     public void newDeviceNeedsFaceCheck() {
         server.db().user("100003").addProperty("deviceId", "another-phone");
         V10LoginMobileCodeActivity codePage = enterNumber("13800000003");
+        // a passing check that this screen did not start changes nothing
+        RxBus.post(new HeadAuthEvent(true, "other"));
+        ShadowLooper.idleMainLooper();
+        assertNull(AppSessionManager.getInstance().getToken());
         typeCode(codePage, sentCode("13800000003"));
 
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null

@@ -225,17 +225,16 @@ public class V10LoginMobileCodeActivity extends BaseMvpActivity implements Login
     }
 
     private void handleHeadAuthEvent(HeadAuthEvent e) throws Exception {
-        if (userInfo == null) return; // not a check this screen started (the bus is app-wide)
-        // On a pass, the session starts with the stored user first, then the real-person check is
-        // submitted.
+        // On a pass of the check that goHeadAuth started (the bus is app-wide), the session starts
+        // with the stored user first, then the real-person check is submitted.
         if (e.isAuth()) {
             if (userInfo != null) {
                 AppSessionManager.getInstance().login(userInfo);
+                AppContextProvider.getToastHelper().showTextRes(getActivity(), R.string.detection_successful);
+                // Posted to the main handler so the loading dialog and the later screen changes run
+                // on the UI thread.
+                UiHandler.getInstance().post(() -> onHeadAuthPassed(e));
             }
-            AppContextProvider.getToastHelper().showTextRes(getActivity(), R.string.detection_successful);
-            // Posted to the main handler so the loading dialog and the later screen changes run on
-            // the UI thread.
-            UiHandler.getInstance().post(() -> onHeadAuthPassed(e));
         } else {
             AppContextProvider.getToastHelper().showTextRes(getActivity(), R.string.detection_failure);
         }

@@ -184,8 +184,8 @@ public class V10LiveFragment extends BaseMvpFragment implements LiveContract.IVi
         pagerAdapter = new FragmentPageAdapter(getActivity(), fragments);
         // Swiping between pages is turned off.
         liveViewpager.setUserInputEnabled(false);
-        // The limit equals the page count, so every tab's fragment stays alive instead of being
-        // recreated on switch.
+        // The limit equals the page count (at least 1, the least ViewPager2 takes), so every tab's
+        // fragment stays alive instead of being recreated on switch.
         liveViewpager.setOffscreenPageLimit(Math.max(1, pagerAdapter.getItemCount()));
         liveViewpager.setAdapter(pagerAdapter);
         liveTablelayout.setViewPager(liveViewpager, tabs);

@@ -221,7 +221,7 @@ public class V10MineFragment extends BaseMvpFragment implements MineContract.Min
      * All header clicks arrive here. checkSingleClick throttles them before dispatchViewClick
      * switches on the view id.
      */
-    @OnClick
+    @OnClick({R.id.mine_head, R.id.mine_userid_copy, R.id.mine_edit_info, R.id.mine_invitefriend, R.id.mine_amount, R.id.mine_wallet})
     public void onViewClicked(final View view) {
         final JoinPoint joinPoint = Factory.makeJP(onViewClickedJoinPoint, this, this, view);
         checkSingleClick(this, view, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);

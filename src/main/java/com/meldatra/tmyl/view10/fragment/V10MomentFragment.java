@@ -153,6 +153,9 @@ public class V10MomentFragment extends BaseMvpFragment implements OnItemChildCli
 
     // Reloads the first page after the filter has changed.
     private void refreshMoments() {
+        // Behind the location gate there is no list yet; its first load (retryInit) takes the new
+        // filter.
+        if (adapter == null) return;
         // Marks this load as a filter reload, so onLoadStart and onLoadError cover the page even
         // when items are already shown.
         refreshing = true;
@@ -328,8 +331,8 @@ public class V10MomentFragment extends BaseMvpFragment implements OnItemChildCli
             }
         } else {
             refreshData.finishLoadMore();
-            if (response.getMomentList().size() == 0) {
-                // An empty later page only shows a toast and leaves the list unchanged.
+            if (response.getMomentList() == null || response.getMomentList().size() == 0) {
+                // A null or empty later page only shows a toast and leaves the list unchanged.
                 AppContextProvider.getToastHelper().showTextRes(getActivity(), R.string.no_more_data);
             } else {
                 adapter.addData(response.getMomentList());

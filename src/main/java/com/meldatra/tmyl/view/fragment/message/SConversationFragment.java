@@ -668,6 +668,9 @@ public class SConversationFragment extends ConversationFragment
     @Override
     public void onDestroyView() {
         lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
+        // Set in onCreateView: the IM's send listener and voice check let go of this fragment.
+        RongIM.getInstance().setSendMessageListener(null);
+        AudioRecordManager.getInstance().setCheckSendableService(null);
         if (presenter != null) {
             // The presenter is detached before super.onDestroyView.
             presenter.detachView();
