@@ -119,8 +119,8 @@ public class V10LoginMobileCodeActivity extends BaseMvpActivity implements Login
         // simply carries no token.
         DeviceCheckManager.getInstance().requestToken(new DeviceCheckManager.DeviceCheckCallback() {
             @Override
-            public void onToken(String s) {
-                request.setDeviceCheckToken(s);
+            public void onToken(String token) {
+                request.setDeviceCheckToken(token);
                 ((LoginMobileCodePresenter) presenter).loginByMobile(request, sender);
             }
             @Override

@@ -7,8 +7,10 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -157,7 +159,7 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
         this.loadingManager = LoadingAndRetryManager.generate(this, new OnLoadingAndRetryListener() {
             @Override
             public void setRetryEvent(View view) {
-              view.setOnClickListener(view1 -> onRetry(view1));
+              view.setOnClickListener(v -> onRetry(v));
             }
 
             // A retry reloads the same uid that the page was opened with.
@@ -192,9 +194,9 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
     }
 
     @Override
-    public void showLoadError(String str) {
+    public void showLoadError(String msg) {
         this.loadingManager.showRetry();
-        AppContextProvider.getToastHelper().showText(this, str);
+        AppContextProvider.getToastHelper().showText(this, msg);
     }
 
     @Override
@@ -205,13 +207,12 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
         this.tvUserName.setText(userDetailResponse.getNickname());
         String userCity = userDetailResponse.getCity();
         if (TextUtils.isEmpty(userCity)) {
-            this.tvUserCity.setVisibility(8);
+            this.tvUserCity.setVisibility(View.GONE);
         } else {
-            this.tvUserCity.setVisibility(0);
+            this.tvUserCity.setVisibility(View.VISIBLE);
             this.tvUserCity.setText(userCity);
         }
-        ImageView imageView = this.ivUserSex;
-        imageView.setImageResource(userDetailResponse.getGender() == Gender.MALE ?
+        this.ivUserSex.setImageResource(userDetailResponse.getGender() == Gender.MALE ?
                 R.drawable.ic_person_home_sex_male_v10 : R.drawable.ic_person_home_sex_female_v10);
         this.tvUserAge.setText(userDetailResponse.getAge() + "岁");
         this.ivUserRealPerson.setVisibility(userDetailResponse.isAvatarVerify() ? View.VISIBLE : View.GONE);
@@ -226,11 +227,11 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
         bundle.putSerializable("data", userDetailResponse);
         fragment.setArguments(bundle);
         V10PMomentFragment momentFragment = new V10PMomentFragment();
-        Bundle bundle1 = new Bundle();
-        bundle1.putInt("position", 1);
-        bundle1.putString("uid", this.uid);
-        bundle1.putString("name", userDetailResponse.getNickname());
-        momentFragment.setArguments(bundle1);
+        Bundle momentBundle = new Bundle();
+        momentBundle.putInt("position", 1);
+        momentBundle.putString("uid", this.uid);
+        momentBundle.putString("name", userDetailResponse.getNickname());
+        momentFragment.setArguments(momentBundle);
         this.fragments.add(fragment);
         this.fragments.add(momentFragment);
         this.personhomeViewpager.setAdapter(new FragmentPageAdapter(this, this.fragments));
@@ -334,9 +335,9 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
     }
 
     @Override
-    public void onFollowChanged(View view, Boolean booleanResponse) {
+    public void onFollowChanged(View view, Boolean follow) {
         view.setClickable(true);
-        updateFollowButton(booleanResponse);
+        updateFollowButton(follow);
     }
 
     @Override
@@ -392,9 +393,9 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
     }
 
     @Override
-    public void onGreetFailed(String str) {
+    public void onGreetFailed(String msg) {
         hideLoading();
-        AppContextProvider.getToastHelper().showText(getActivity(), str);
+        AppContextProvider.getToastHelper().showText(getActivity(), msg);
     }
 
     @Override
@@ -403,13 +404,13 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
     }
 
     @Override
-    public void onAccostFailed(String str) {
+    public void onAccostFailed(String msg) {
         hideLoading();
-        AppContextProvider.getToastHelper().showText(getActivity(), str);
+        AppContextProvider.getToastHelper().showText(getActivity(), msg);
     }
 
     @Override
-    public void onAccostSucceeded(boolean z) {
+    public void onAccostSucceeded(boolean ok) {
         hideLoading();
         RxBus.post(new EnbaleAccostEvent(this.isVideo, this.position));
         this.strikeUpAConversationWith.setVisibility(View.GONE);
@@ -434,7 +435,7 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
             }
 
             @Override
-            public void onTick(Long l) {
+            public void onTick(Long secondsLeft) {
             }
         });
     }
@@ -446,31 +447,31 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
         if (popupWindow != null && popupWindow.isShowing()) {
             this.msgMorePopup.dismiss();
         } else if (this.msgMorePopup == null) {
-            // Width is 165dp, and -2 is WRAP_CONTENT for the height. false makes the popup
+            // Width is 165dp, and the height wraps its content. false makes the popup
             // non-focusable, so it does not take key input from the page.
-            this.msgMorePopup = new PopupWindow(LayoutInflater.from(getActivity()).inflate(R.layout.popup_person_msg_more, null), DensityUtils.dp2px(getActivity(), 165.0f), -2, false);
+            this.msgMorePopup = new PopupWindow(LayoutInflater.from(getActivity()).inflate(R.layout.popup_person_msg_more, null), DensityUtils.dp2px(getActivity(), 165.0f), ViewGroup.LayoutParams.WRAP_CONTENT, false);
         }
 
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         // The popup sits at the anchor's left edge, 70dp above the anchor's top. For example, at
         // density 3 with the anchor top at y=1800px it is drawn at y=1800-210=1590px.
-        this.msgMorePopup.showAtLocation(view, 0, location[0], location[1] - DensityUtils.dp2px(getActivity(), 70.0f));
+        this.msgMorePopup.showAtLocation(view, Gravity.NO_GRAVITY, location[0], location[1] - DensityUtils.dp2px(getActivity(), 70.0f));
     }
 
-    private void onMoreItemClick(MaterialDialog dialog, View view, int i, CharSequence charSequence) {
+    private void onMoreItemClick(MaterialDialog dialog, View view, int which, CharSequence text) {
         // Index 0 blocks and index 1 reports. This must match the item order of
         // R.array.array_more_udetail, and any other index is ignored.
-        if (i == 0) {
+        if (which == 0) {
             confirmBlockUser(this.userDetail.getNickname(), this.userDetail.getId());
-        } else if (i != 1) {
+        } else if (which != 1) {
         } else {
             ReportActivity.start(this, this.uid, null);
         }
     }
 
-    private void confirmBlockUser(String str, final String userId) {
-        new MaterialDialog.Builder(getActivity()).title(getString(R.string.block_who, str)).content(R.string.hint_block_desc)
+    private void confirmBlockUser(String nickname, final String userId) {
+        new MaterialDialog.Builder(getActivity()).title(getString(R.string.block_who, nickname)).content(R.string.hint_block_desc)
                 .onPositive((dialog, which) -> blockUser(userId, dialog, which))
                 .negativeText(R.string.cancel).positiveText(R.string.confirm).show();
     }
@@ -480,30 +481,27 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
     }
 
     private void updateFollowButton(Boolean isFollow) {
-        Drawable attentioned;
         Drawable drawable;
         if (isFollow) {
-            attentioned = getDrawable(R.drawable.ic_person_home_attentioned_v10);
-            drawable = attentioned;
+            drawable = getDrawable(R.drawable.ic_person_home_attentioned_v10);
             this.btnAttention.setText("已关注");
         } else {
-            attentioned = getDrawable(R.drawable.ic_person_home_attention_v10);
-            drawable = attentioned;
+            drawable = getDrawable(R.drawable.ic_person_home_attention_v10);
             this.btnAttention.setText("关注");
         }
         this.btnAttention.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
     }
 
     private void setBannerImages(List<String> images) {
-        final List urls = new ArrayList();
+        final List<String> urls = new ArrayList<>();
         // images must be non-null, because addAll throws on null. An empty list leaves the banner
         // without pages.
         urls.addAll(images);
         if (urls.size() > 0) {
-            final List imageInfo = new ArrayList();
+            final List<NineGridImageInfo> imageInfo = new ArrayList<>();
             // Each image uses its one URL as both thumbnail and full size, and keeps the same
             // index as its banner page for the preview.
-            for (String url : (List<String>) urls) {
+            for (String url : urls) {
                 NineGridImageInfo info = new NineGridImageInfo();
                 info.setThumbUrl(url);
                 info.setImageUrl(url);
@@ -529,18 +527,18 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
                         .setPageIndicator(new int[]{R.drawable.ic_page_indicator, R.drawable.ic_page_indicator_focused});
                 this.bannerUserHead.setOnPageChangeListener(new OnPageChangeListener() {
                     @Override
-                    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+                    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     }
 
                     // Animated webp images pause auto-turning; other images resume it.
                     @Override
-                    public void onPageSelected(int i) {
+                    public void onPageSelected(int index) {
                         if (V10PersonHomeActivity.this.bannerUserHead == null || urls.size() <= 1) {
                             return;
                         }
                         // The page index maps straight into urls. The ".webp" check is
                         // case-sensitive, so ".WEBP" counts as a still image.
-                        if (((String) urls.get(i)).endsWith(".webp")) {
+                        if (urls.get(index).endsWith(".webp")) {
                             V10PersonHomeActivity.this.bannerUserHead.stopTurning();
                         } else if (!V10PersonHomeActivity.this.bannerUserHead.isTurning()) {
                             // Auto-turning moves to the next page every 3000 ms.
@@ -549,12 +547,12 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
                     }
 
                     @Override
-                    public void onScrolled(RecyclerView recyclerView, int i, int i1) {
+                    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     }
                 });
                 // The first page follows the same rule as later selections: turning starts only if
                 // it is not a webp.
-                if (!((String) urls.get(0)).endsWith(".webp")) {
+                if (!urls.get(0).endsWith(".webp")) {
                     this.bannerUserHead.startTurning(3000L);
                 }
             }
@@ -577,15 +575,14 @@ public class V10PersonHomeActivity extends BaseMvpActivity implements PersonHome
     }
 
     /**
-     * z is stored as "isVideo", str as "uid" and i as "position". The position is sent back
-     * untouched in HomeUserBlockEvent and EnbaleAccostEvent.
+     * The position is sent back untouched in HomeUserBlockEvent and EnbaleAccostEvent.
      */
-    public static void launch(Context context, boolean z, String str, int i) {
+    public static void launch(Context context, boolean isVideo, String uid, int position) {
         Intent intent = new Intent(context, V10PersonHomeActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putBoolean("isVideo", z);
-        bundle.putString("uid", str);
-        bundle.putInt("position", i);
+        bundle.putBoolean("isVideo", isVideo);
+        bundle.putString("uid", uid);
+        bundle.putInt("position", position);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }

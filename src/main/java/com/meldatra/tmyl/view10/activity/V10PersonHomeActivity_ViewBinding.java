@@ -54,10 +54,10 @@ public class V10PersonHomeActivity_ViewBinding implements Unbinder {
         // drop a rapid repeat click before it reaches onViewClicked.
         attentionView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
+            public void doClick(View p0) {
                 // All six clickable views share onViewClicked, so that method has to tell them
                 // apart by the clicked view's id.
-                v10PersonHomeActivity.onViewClicked(view2);
+                v10PersonHomeActivity.onViewClicked(p0);
             }
         });
         v10PersonHomeActivity.ivUserSex = Utils.findRequiredViewAsType(view, R.id.iv_user_sex, "field 'ivUserSex'", ImageView.class);
@@ -70,8 +70,8 @@ public class V10PersonHomeActivity_ViewBinding implements Unbinder {
         this.viewPersonhomeAbBack = backView;
         backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                v10PersonHomeActivity.onViewClicked(view2);
+            public void doClick(View p0) {
+                v10PersonHomeActivity.onViewClicked(p0);
             }
         });
         View moreView = Utils.findRequiredView(view, R.id.personhome_ab_more, "field 'personhomeAbMore' and method 'onViewClicked'");
@@ -79,8 +79,8 @@ public class V10PersonHomeActivity_ViewBinding implements Unbinder {
         this.viewPersonhomeAbMore = moreView;
         moreView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                v10PersonHomeActivity.onViewClicked(view2);
+            public void doClick(View p0) {
+                v10PersonHomeActivity.onViewClicked(p0);
             }
         });
         v10PersonHomeActivity.collToolbarLayout = Utils.findRequiredViewAsType(view, R.id.coll_toolbar_layout, "field 'collToolbarLayout'", CollapsingToolbarLayout.class);
@@ -92,8 +92,8 @@ public class V10PersonHomeActivity_ViewBinding implements Unbinder {
         this.viewChatVoice = chatVoiceView;
         chatVoiceView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                v10PersonHomeActivity.onViewClicked(view2);
+            public void doClick(View p0) {
+                v10PersonHomeActivity.onViewClicked(p0);
             }
         });
         v10PersonHomeActivity.privateChatText = Utils.findRequiredViewAsType(view, R.id.private_chat_text, "field 'privateChatText'", BTextView.class);
@@ -102,8 +102,8 @@ public class V10PersonHomeActivity_ViewBinding implements Unbinder {
         this.viewPrivateChat = privateChatView;
         privateChatView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                v10PersonHomeActivity.onViewClicked(view2);
+            public void doClick(View p0) {
+                v10PersonHomeActivity.onViewClicked(p0);
             }
         });
         View strikeUpView = Utils.findRequiredView(view, R.id.strikeUpAConversationWith, "field 'strikeUpAConversationWith' and method 'onViewClicked'");
@@ -111,8 +111,8 @@ public class V10PersonHomeActivity_ViewBinding implements Unbinder {
         this.viewStrikeUpAConversationWith = strikeUpView;
         strikeUpView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                v10PersonHomeActivity.onViewClicked(view2);
+            public void doClick(View p0) {
+                v10PersonHomeActivity.onViewClicked(p0);
             }
         });
         v10PersonHomeActivity.rlTitle = Utils.findRequiredViewAsType(view, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);

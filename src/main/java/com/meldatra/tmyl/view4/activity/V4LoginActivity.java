@@ -135,7 +135,7 @@ public class V4LoginActivity extends BaseActivity implements LoginContract.Login
     }
 
     @Override
-    public void onRegisterRequired(String sign, String userId) {
+    public void onRegisterRequired(String mobile, String code) {
         hideProgress();
         Bundle bundle = new Bundle();
         // Passes the one-key token to the phone login page so registration can continue without
