@@ -156,7 +156,7 @@ public class V10BlinddateSubFragment extends BaseMvpFragment implements OnItemCl
     }
 
     private void onPartyFriendClick(BaseQuickAdapter adapter, View view, int position) {
-        RoomFriends data = (RoomFriends) partyFriendsAdapter.getItem(position);
+        RoomFriends data = partyFriendsAdapter.getItem(position);
         // For LOCK_3P rooms the host joins directly and everyone else goes through joinLockedRoom
         // with the private date price. Other modes always join directly.
         if (data.getMode() == RoomMode.LOCK_3P) {
@@ -218,7 +218,7 @@ public class V10BlinddateSubFragment extends BaseMvpFragment implements OnItemCl
     }
 
     @Override
-    public void onRoomListError(String str) {
+    public void onRoomListError(String msg) {
         // When rows exist, only the refresh and load-more indicators are stopped so the list
         // stays. The toast appears in both cases.
         if (blindDateAdapter.getData().size() == 0) {
@@ -227,32 +227,32 @@ public class V10BlinddateSubFragment extends BaseMvpFragment implements OnItemCl
             refreshData.finishRefresh();
             refreshData.finishLoadMore();
         }
-        AppContextProvider.getToastHelper().showText(getActivity(), str);
+        AppContextProvider.getToastHelper().showText(getActivity(), msg);
     }
 
     @Override
-    public void onRoomListLoaded(RoomListResponse obj, boolean clearList) {
+    public void onRoomListLoaded(RoomListResponse response, boolean clearList) {
         if (clearList) {
             refreshData.finishRefresh();
             // A refresh with no rows shows the empty view and leaves the load-more setting
             // unchanged.
-            if (obj.getList() == null || obj.getList().size() == 0) {
+            if (response.getList() == null || response.getList().size() == 0) {
                 loadingHelper.showEmpty();
             } else {
                 // Load-more is turned off once the server marks this page as the last.
-                refreshData.setEnableLoadMore(!obj.isLast());
+                refreshData.setEnableLoadMore(!response.isLast());
                 loadingHelper.showContent();
-                blindDateAdapter.setList(obj.getList());
+                blindDateAdapter.setList(response.getList());
             }
             //处理跳转
-            if (obj.getAutoJoinRoom() != null) {
-                RoomManager.getInstance().joinRoom(getActivity(), obj.getAutoJoinRoom().getId(), null, false);
+            if (response.getAutoJoinRoom() != null) {
+                RoomManager.getInstance().joinRoom(getActivity(), response.getAutoJoinRoom().getId(), null, false);
             }
             // The header is shown only on tab 0 when there is at least one live room. Otherwise it
             // is hidden if it exists.
-            if (partyFriendsAdapter != null && obj.getRoomLives() != null && !obj.getRoomLives().isEmpty()) {
+            if (partyFriendsAdapter != null && response.getRoomLives() != null && !response.getRoomLives().isEmpty()) {
                 headerView.setVisibility(View.VISIBLE);
-                partyFriendsAdapter.setList(obj.getRoomLives());
+                partyFriendsAdapter.setList(response.getRoomLives());
             } else {
                 if (headerView != null) {
                     headerView.setVisibility(View.GONE);
@@ -261,10 +261,10 @@ public class V10BlinddateSubFragment extends BaseMvpFragment implements OnItemCl
         } else {
             refreshData.finishLoadMore();
             // An empty page adds nothing, but isLast still triggers the no-more-data toast.
-            if (obj.getList() != null && obj.getList().size() > 0) {
-                blindDateAdapter.addData(obj.getList());
+            if (response.getList() != null && response.getList().size() > 0) {
+                blindDateAdapter.addData(response.getList());
             }
-            if (obj.isLast()) {
+            if (response.isLast()) {
                 AppContextProvider.getToastHelper().showTextRes(getActivity(), R.string.no_more_data);
             }
         }
@@ -274,7 +274,7 @@ public class V10BlinddateSubFragment extends BaseMvpFragment implements OnItemCl
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Same lock rule as onPartyFriendClick, but the current user is compared with the room
         // owner's id.
-        RoomCoverVO item = (RoomCoverVO) blindDateAdapter.getItem(position);
+        RoomCoverVO item = blindDateAdapter.getItem(position);
         if (item.getMode() == RoomMode.LOCK_3P) {
             if (TextUtils.equals(item.getOwner().getId(), AppSessionManager.getInstance().getUserInfo().getId())) {
                 RoomManager.getInstance().joinRoom(getActivity(), item.getId(), null, false);

@@ -177,9 +177,9 @@ public class V10LiveFragment extends BaseMvpFragment implements LiveContract.IVi
         // Old page fragments are dropped and a new adapter is built on every load. Tab order
         // follows the map's key iteration order.
         fragments.clear();
-        for (Integer integer : roomTaps.keySet()) {
-            tabs.add(roomTaps.get(integer));
-            fragments.add(V10BlinddateSubFragment.newInstance(integer));
+        for (Integer tabId : roomTaps.keySet()) {
+            tabs.add(roomTaps.get(tabId));
+            fragments.add(V10BlinddateSubFragment.newInstance(tabId));
         }
         pagerAdapter = new FragmentPageAdapter(getActivity(), fragments);
         // Swiping between pages is turned off.

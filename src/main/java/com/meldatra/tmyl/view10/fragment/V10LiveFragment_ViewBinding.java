@@ -41,7 +41,7 @@ public class V10LiveFragment_ViewBinding implements Unbinder {
     // The debouncing listener keeps rapid repeat taps from calling onViewClicked more than once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View view2) {
+      public void doClick(View p0) {
         target.onViewClicked();
       }
     });

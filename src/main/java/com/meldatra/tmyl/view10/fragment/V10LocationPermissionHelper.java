@@ -1,5 +1,7 @@
 package com.meldatra.tmyl.view10.fragment;
 
+import android.Manifest;
+
 import permissions.dispatcher.PermissionUtils;
 
 /**
@@ -9,7 +11,7 @@ import permissions.dispatcher.PermissionUtils;
 final class V10LocationPermissionHelper {
 
     private static final String[] locationPermissions = {
-            "android.permission.ACCESS_FINE_LOCATION"};
+            Manifest.permission.ACCESS_FINE_LOCATION};
 
     static void checkLocationPermission(V10MomentFragment fragment) {
         if (PermissionUtils.hasSelfPermissions(fragment.requireActivity(), locationPermissions)) {

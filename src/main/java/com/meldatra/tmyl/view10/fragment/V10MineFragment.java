@@ -40,7 +40,6 @@ import com.meldatra.tmyl.bean.aop.SingleClickAspect;
 import com.meldatra.tmyl.bean.emums.Gender;
 import com.meldatra.tmyl.bean.emums.LiveType;
 import com.meldatra.tmyl.bean.emums.PayEntry;
-import com.meldatra.tmyl.bean.other.MineMenu;
 import com.meldatra.tmyl.bean.other.MineSubMenu;
 import com.meldatra.tmyl.bean.response.UserInfoBean;
 import com.meldatra.tmyl.comm.AppSessionManager;
@@ -550,11 +549,10 @@ public class V10MineFragment extends BaseMvpFragment implements MineContract.Min
         final String inviteConfig = AppConfigManager.getInstance().getValue("enableInviteFriendEarnMoney");
         int visibility;
         if (!AppSessionManager.getInstance().getUserInfo().isHideAllPrice() && !TextUtils.isEmpty(inviteConfig) && Boolean.parseBoolean(inviteConfig)) {
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         mineInvitefriend.setVisibility(visibility);
         mineInfoAudit.setVisibility(userInfoBean.isProfileInReview() ? View.VISIBLE : View.GONE);
@@ -625,7 +623,7 @@ public class V10MineFragment extends BaseMvpFragment implements MineContract.Min
     private static final void dispatchMenuClick(final V10MineFragment v10MineFragment, final BaseQuickAdapter baseQuickAdapter, final View view, final int position, final int subPosition, final JoinPoint joinPoint) {
         // position selects a group and subPosition an entry in it. Both must be in range and the
         // item must be a MineMenu.
-        final MineSubMenu mineSubMenu = (MineSubMenu)((MineMenu)v10MineFragment.mineMenuAdapter.getItem(position)).getSubMenuList().get(subPosition);
+        final MineSubMenu mineSubMenu = v10MineFragment.mineMenuAdapter.getItem(position).getSubMenuList().get(subPosition);
         // Gated groups go through the public jump methods rather than their dispatch helpers,
         // because only those entry points pass through the ability checks. Calling
         // dispatchLiveThreeMenu and the like directly here would skip the gate.

@@ -53,10 +53,10 @@ public class V10MineFragment_ViewBinding implements Unbinder {
     mineHeadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View view2) {
+      public void doClick(View p0) {
         // Passing the clicked view, not a fixed value, is what lets the one handler serve all six
         // views.
-        target.onViewClicked(view2);
+        target.onViewClicked(p0);
       }
     });
     target.mineNickname = Utils.findRequiredViewAsType(source, R.id.mine_nickname, "field 'mineNickname'", BTextView.class);
@@ -69,8 +69,8 @@ public class V10MineFragment_ViewBinding implements Unbinder {
     mineUseridCopyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View view2) {
-        target.onViewClicked(view2);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.mine_edit_info, "field 'mineEditInfo' and method 'onViewClicked'");
@@ -78,8 +78,8 @@ public class V10MineFragment_ViewBinding implements Unbinder {
     mineEditInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View view2) {
-        target.onViewClicked(view2);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
     target.tvBalanceTip = Utils.findRequiredViewAsType(source, R.id.tv_balance_tip, "field 'tvBalanceTip'", BTextView.class);
@@ -91,8 +91,8 @@ public class V10MineFragment_ViewBinding implements Unbinder {
     mineInvitefriendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View view2) {
-        target.onViewClicked(view2);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
     target.mineMenuList = Utils.findRequiredViewAsType(source, R.id.mine_menu_list, "field 'mineMenuList'", RecyclerView.class);
@@ -102,8 +102,8 @@ public class V10MineFragment_ViewBinding implements Unbinder {
     mineAmountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View view2) {
-        target.onViewClicked(view2);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.mine_wallet, "field 'mineWallet' and method 'onViewClicked'");
@@ -111,8 +111,8 @@ public class V10MineFragment_ViewBinding implements Unbinder {
     mineWalletView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View view2) {
-        target.onViewClicked(view2);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
     target.mineCoinWallet = Utils.findRequiredViewAsType(source, R.id.mine_coin_wallet, "field 'mineCoinWallet'", LinearLayout.class);

@@ -122,31 +122,31 @@ public class V10MomentFragment extends BaseMvpFragment implements OnItemChildCli
     @Override
     protected void registerEvents() {
         // Both subscriptions are tied to this fragment through RxBusHelper.
-        RxBusHelper.subscribe(this, MomentEvent.class, (consumer) -> handleMomentEvent(consumer));
-        RxBusHelper.subscribe(this, MomentFilterEvent.class, (consumer) -> handleFilterEvent(consumer));
+        RxBusHelper.subscribe(this, MomentEvent.class, (event) -> handleMomentEvent(event));
+        RxBusHelper.subscribe(this, MomentFilterEvent.class, (event) -> handleFilterEvent(event));
     }
 
     /**
      * The event position indexes the data list, not adapter rows.
      */
-    private void handleMomentEvent(MomentEvent consumer) throws Exception {
-        switch (consumer.getType()) {
+    private void handleMomentEvent(MomentEvent event) throws Exception {
+        switch (event.getType()) {
             case LIKE_CHANGE: {
-                MomentBean moment = (MomentBean) adapter.getItem(consumer.getPosition());
-                moment.setHasPraise(consumer.getPraiseBean().getHasPraise());
-                moment.setPraiseCnt(consumer.getPraiseBean().getPraiseCnt());
+                MomentBean moment = adapter.getItem(event.getPosition());
+                moment.setHasPraise(event.getPraiseBean().getHasPraise());
+                moment.setPraiseCnt(event.getPraiseBean().getPraiseCnt());
                 // Adapter rows include headers. With one header, data position 3 is row 4.
-                adapter.notifyItemChanged(consumer.getPosition() + adapter.getHeaderLayoutCount());
+                adapter.notifyItemChanged(event.getPosition() + adapter.getHeaderLayoutCount());
             }
             break;
             case BLOCK: {
-                adapter.remove(consumer.getPosition());
+                adapter.remove(event.getPosition());
             }
             break;
         }
     }
 
-    private void handleFilterEvent(MomentFilterEvent consumer) throws Exception {
+    private void handleFilterEvent(MomentFilterEvent event) throws Exception {
         // The reload runs 100 ms after the filter event, posted on UiHandler.
         UiHandler.getInstance().postDelayed(() -> refreshMoments(), 100);
     }
