@@ -86,7 +86,7 @@ public class UploadAvatarMessage extends MessageContent {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Order must match the Parcel constructor: roomId, targetUserId, content.
         ParcelUtils.writeToParcel(parcel, roomId);
         ParcelUtils.writeToParcel(parcel, targetUserId);

@@ -37,7 +37,7 @@ public class V10BlinddateSubAdapter extends BaseQuickAdapter<RoomCoverVO, BaseVi
     protected void bindRoomCover(BaseViewHolder baseViewHolder, RoomCoverVO roomCoverVO) {
         // Whether the item sits in the left column of the two-column grid
         boolean isLeftColumn;
-        ConstraintLayout constraintLayout = (ConstraintLayout) baseViewHolder.getView(R.id.item_view);
+        ConstraintLayout constraintLayout = baseViewHolder.getView(R.id.item_view);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) constraintLayout.getLayoutParams();
         // The absolute adapter position counts header rows. With one header, position 1 is the
         // first item and sits on the left. With no header, position 0 does. Any other header count

@@ -50,7 +50,7 @@ public class V10MomentAdapter extends BaseMultiItemQuickAdapter<MomentBean, Base
     }
 
     private void bindMomentContent(BaseViewHolder baseViewHolder, MomentBean momentBean, boolean isVideo) {
-        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_user_head);
+        ImageView imageView = baseViewHolder.getView(R.id.iv_user_head);
         // The avatar is loaded with 10dp rounded corners.
         ImageLoader.load(momentBean.getAvatar(), DensityUtils.dp2px(getContext(), 10.0f), imageView);
         baseViewHolder.setText(R.id.tv_user_name, momentBean.getName());
@@ -63,8 +63,8 @@ public class V10MomentAdapter extends BaseMultiItemQuickAdapter<MomentBean, Base
                 ImageLoader.load(momentBean.getMedias().get(0).getCoverKey(), (ImageView) baseViewHolder.getView(R.id.item_moment_img));
             }
         } else {
-            NineGridView nineGridView = (NineGridView) baseViewHolder.getView(R.id.nine_grid_user_image);
-            ArrayList<NineGridImageInfo> arrayList = new ArrayList<>();
+            NineGridView nineGridView = baseViewHolder.getView(R.id.nine_grid_user_image);
+            ArrayList<NineGridImageInfo> images = new ArrayList<>();
             // Only IMAGE media go into the grid, with the same key used for thumbnail and full
             // image. A moment with no images still gets a fresh, empty adapter, so a recycled grid
             // drops the previous row's pictures.
@@ -74,17 +74,17 @@ public class V10MomentAdapter extends BaseMultiItemQuickAdapter<MomentBean, Base
                         NineGridImageInfo nineGridImageInfo = new NineGridImageInfo();
                         nineGridImageInfo.setThumbUrl(media.getKey());
                         nineGridImageInfo.setImageUrl(media.getKey());
-                        arrayList.add(nineGridImageInfo);
+                        images.add(nineGridImageInfo);
                     }
                 }
             }
-            nineGridView.setAdapter(new NineGridPreviewAdapter(getContext(), arrayList));
+            nineGridView.setAdapter(new NineGridPreviewAdapter(getContext(), images));
         }
         // Concatenating with "" passes text. A bare int would select the overload that treats it
         // as a string resource id.
         baseViewHolder.setText(R.id.btn_praise, "" + momentBean.getPraiseCnt());
         baseViewHolder.setText(R.id.btn_comment, "" + momentBean.getCmtCnt());
-        TextView textView = (TextView) baseViewHolder.getView(R.id.btn_praise);
+        TextView textView = baseViewHolder.getView(R.id.btn_praise);
         Drawable drawable = momentBean.isHasPraise() ? getContext().getResources().getDrawable(R.drawable.ic_moment_praised_v10) : getContext().getResources().getDrawable(R.drawable.ic_moment_praise_nor_v10);
         // setCompoundDrawables does not size the drawable itself, so bounds must be set first or
         // the icon does not show.

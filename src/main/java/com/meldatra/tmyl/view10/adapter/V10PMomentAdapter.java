@@ -58,8 +58,8 @@ public class V10PMomentAdapter extends BaseMultiItemQuickAdapter<MomentBean, Bas
                 ImageLoader.load(momentBean.getMedias().get(0).getCoverKey(), (ImageView) baseViewHolder.getView(R.id.item_moment_img));
             }
         } else {
-            NineGridView nineGridView = (NineGridView) baseViewHolder.getView(R.id.nine_grid_user_image);
-            ArrayList<NineGridImageInfo> arrayList = new ArrayList<>();
+            NineGridView nineGridView = baseViewHolder.getView(R.id.nine_grid_user_image);
+            ArrayList<NineGridImageInfo> images = new ArrayList<>();
             // Only IMAGE media are shown, with thumbnail and full URL both set from the key. A new
             // adapter is set on each bind, empty when there are no images.
             if (momentBean.getMedias() != null && momentBean.getMedias().size() > 0) {
@@ -68,16 +68,16 @@ public class V10PMomentAdapter extends BaseMultiItemQuickAdapter<MomentBean, Bas
                         NineGridImageInfo nineGridImageInfo = new NineGridImageInfo();
                         nineGridImageInfo.setThumbUrl(media.getKey());
                         nineGridImageInfo.setImageUrl(media.getKey());
-                        arrayList.add(nineGridImageInfo);
+                        images.add(nineGridImageInfo);
                     }
                 }
             }
-            nineGridView.setAdapter(new NineGridPreviewAdapter(getContext(), arrayList));
+            nineGridView.setAdapter(new NineGridPreviewAdapter(getContext(), images));
         }
         // Counts are turned into text. An int argument would be read as a string resource id.
         baseViewHolder.setText(R.id.btn_praise, "" + momentBean.getPraiseCnt());
         baseViewHolder.setText(R.id.btn_comment, "" + momentBean.getCmtCnt());
-        TextView textView = (TextView) baseViewHolder.getView(R.id.btn_praise);
+        TextView textView = baseViewHolder.getView(R.id.btn_praise);
         Drawable drawable = momentBean.isHasPraise() ? getContext().getResources().getDrawable(R.drawable.ic_moment_praised_v10) : getContext().getResources().getDrawable(R.drawable.ic_moment_praise_nor_v10);
         // Bounds are required before setCompoundDrawables, which does not apply intrinsic size.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

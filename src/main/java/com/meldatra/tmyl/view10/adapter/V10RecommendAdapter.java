@@ -2,6 +2,7 @@ package com.meldatra.tmyl.view10.adapter;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -37,33 +38,32 @@ public class V10RecommendAdapter extends BaseQuickAdapter<RecommendVO, BaseViewH
             // Prefers the small video cover and uses the avatar when that is null or empty.
             ImageLoader.load(TextUtils.isEmpty(homeUserVO.getVideoCoverMin()) ? homeUserVO.getAvatar() : homeUserVO.getVideoCoverMin(), (ImageView) baseViewHolder.getView(R.id.iv_cover));
             baseViewHolder.setText(R.id.item_recommend_nickname, homeUserVO.getNickname());
-            SuperButton ageButton = (SuperButton) baseViewHolder.getView(R.id.item_recommend_age);
+            SuperButton ageButton = baseViewHolder.getView(R.id.item_recommend_age);
             ageButton.setText(homeUserVO.getAge() + "岁");
             // Female users get the first color. Every other gender value, including null, gets the
             // second.
             ageButton.setNormalColor(Color.parseColor(homeUserVO.getGender() == Gender.FEMALE ? "#FF54B1" : "#2EBAB0"));
-            SuperButton cityButton = (SuperButton) baseViewHolder.getView(R.id.item_recommend_city);
+            SuperButton cityButton = baseViewHolder.getView(R.id.item_recommend_city);
             if (TextUtils.isEmpty(homeUserVO.getCity())) {
-                // 8 is View.GONE and 0 is View.VISIBLE. The city chip takes no space when there is
-                // no city.
-                cityButton.setVisibility(8);
+                // The city chip takes no space when there is no city.
+                cityButton.setVisibility(View.GONE);
             } else {
-                cityButton.setVisibility(0);
+                cityButton.setVisibility(View.VISIBLE);
                 cityButton.setText(homeUserVO.getCity());
             }
             baseViewHolder.setText(R.id.item_recommend_signature, homeUserVO.getMomentSlogan());
-            ImageView verifyView = (ImageView) baseViewHolder.getView(R.id.item_recommend_real_person);
+            ImageView verifyView = baseViewHolder.getView(R.id.item_recommend_real_person);
             // Avatar verification takes precedence over face verification when both are set.
             if (homeUserVO.isAvatarVerify()) {
-                verifyView.setVisibility(0);
+                verifyView.setVisibility(View.VISIBLE);
                 verifyView.setImageResource(R.drawable.ic_real_person_v10);
             } else if (homeUserVO.isFaceVerify()) {
-                verifyView.setVisibility(0);
+                verifyView.setVisibility(View.VISIBLE);
                 verifyView.setImageResource(R.drawable.ic_real_name_v10);
             } else {
-                verifyView.setVisibility(8);
+                verifyView.setVisibility(View.GONE);
             }
-            ImageView operateView = (ImageView) baseViewHolder.getView(R.id.btn_operate);
+            ImageView operateView = baseViewHolder.getView(R.id.btn_operate);
             // A user in a room always shows the live icon. The accost icon needs both a male
             // logged-in user and a target who allows accosting. Everyone else gets the chat icon.
             if (!TextUtils.isEmpty(homeUserVO.getRoomId())) {

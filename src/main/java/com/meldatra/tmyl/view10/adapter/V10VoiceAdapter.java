@@ -19,9 +19,9 @@ public class V10VoiceAdapter extends VoiceAdapter {
 
     @Override
     protected void convert(BaseViewHolder helper, AudioRecordVO item) {
-        ImageView mHeadView = helper.getView(R.id.item_voice_head);
+        ImageView headView = helper.getView(R.id.item_voice_head);
         // The avatar corner value is 10dp, converted to pixels for the current screen density.
-        ImageLoader.loadRounded(item.getUser().getAvatar(), DensityUtils.dp2px(getContext(), 10.0F), mHeadView);
+        ImageLoader.loadRounded(item.getUser().getAvatar(), DensityUtils.dp2px(getContext(), 10.0F), headView);
         helper.setText(R.id.item_voice_nickname, item.getUser().getNickname());
         // When desc is empty or null, the middle part is dropped, giving "chatTime 丨 time" instead
         // of three parts.

@@ -221,12 +221,12 @@ public class SConversationFragment extends ConversationFragment
         // unchanged and leaves the plugin list as it is.
         RongExtensionManager.setExtensionProxy(new IExtensionProxy() {
             @Override
-            public IExtensionModule onPreLoadEmoticons(Conversation.ConversationType conversationType, String s, IExtensionModule iExtensionModule) {
+            public IExtensionModule onPreLoadEmoticons(Conversation.ConversationType conversationType, String targetId, IExtensionModule iExtensionModule) {
                 return iExtensionModule;
             }
 
             @Override
-            public void onPreLoadPlugins(Conversation.ConversationType conversationType, String s, List<IPluginModule> list) {
+            public void onPreLoadPlugins(Conversation.ConversationType conversationType, String targetId, List<IPluginModule> list) {
                 //ignore
             }
         });
@@ -262,8 +262,8 @@ public class SConversationFragment extends ConversationFragment
     private void checkSendable(String targetId, final AudioRecordManager.ARMCallback callback) {
         ChatModel.getInstance().beforeSendCheck(targetId, MsgType.VOICE, null, new ApiObserver() {
             @Override
-            public void onNext(Object o) {
-                onSendCheckPassed((BeforeSendCheckResponse) o);
+            public void onNext(Object response) {
+                onSendCheckPassed((BeforeSendCheckResponse) response);
             }
 
             @Override
@@ -322,8 +322,8 @@ public class SConversationFragment extends ConversationFragment
                 }
                 presenter.beforeSendCheck(targetId, MsgType.IMAGE, null, new ApiObserver() {
                     @Override
-                    public void onNext(Object o) {
-                        onSendCheckPassed((BeforeSendCheckResponse) o);
+                    public void onNext(Object response) {
+                        onSendCheckPassed((BeforeSendCheckResponse) response);
                     }
 
                     @Override
@@ -359,7 +359,7 @@ public class SConversationFragment extends ConversationFragment
         }
     }
 
-    private static void onGiftSent(String tid, GiftVO id) {
+    private static void onGiftSent(String targetId, GiftVO gift) {
 
     }
 
@@ -374,8 +374,8 @@ public class SConversationFragment extends ConversationFragment
 
         presenter.beforeSendCheck(targetId, MsgType.TEXT, text, new ApiObserver() {
             @Override
-            public void onNext(Object o) {
-                onSendCheckPassed((BeforeSendCheckResponse) o);
+            public void onNext(Object response) {
+                onSendCheckPassed((BeforeSendCheckResponse) response);
             }
 
             @Override
