@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Color;
+
 /**
  * All fields except the line color start at Integer.MAX_VALUE, so a getter cannot tell an unset
  * value from one explicitly set to that number.
@@ -13,7 +15,7 @@ public final class LineStyle {
 	private int lineWidth = Integer.MAX_VALUE;
 
 	/** The color of the line */
-	private int lineColor = -7829368;
+	private int lineColor = Color.GRAY;
 
 	/** Color at the start of the line */
 	private int lineStartColor = Integer.MAX_VALUE;

@@ -28,9 +28,9 @@ public class ApiResponse {
     /**
      * Throws JSONException when the text is not a JSON object.
      */
-    public static ApiResponse parse(String apiResponse) throws JSONException {
+    public static ApiResponse parse(String json) throws JSONException {
         ApiResponse response = new ApiResponse();
-        JSONObject jsonObject = new JSONObject(apiResponse);
+        JSONObject jsonObject = new JSONObject(json);
         // Config is kept whatever the code is, including on error.
         if (jsonObject.has("config") && !jsonObject.isNull("config")){
             response.setConfig(jsonObject.optString("config"));

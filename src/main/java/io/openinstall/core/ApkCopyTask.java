@@ -22,7 +22,6 @@ public class ApkCopyTask implements Runnable{
      */
     @Override
     public void run() {
-        System.currentTimeMillis();
         Context context = SdkState.getInstance().getContext();
         String sourceDir = context.getApplicationInfo().sourceDir;
         // The file name is the package name plus ".apk".
@@ -39,7 +38,6 @@ public class ApkCopyTask implements Runnable{
             // On failure the listener gets null instead of a file, so it must handle null.
             destFile = null;
         }
-        System.currentTimeMillis();
         // return to caller
         listener.onGetFinish(destFile);
     }

@@ -5,25 +5,25 @@ import android.util.Base64;
 import java.nio.charset.Charset;
 
 public class Base64Util {
-    public static String decode(String str) {
-        return decode(str, Base64.DEFAULT);
+    public static String decode(String encoded) {
+        return decode(encoded, Base64.DEFAULT);
     }
 
-    public static String decode(String str, int flags) {
+    public static String decode(String encoded, int flags) {
         try {
-            byte[] bytes = Base64.decode(str, flags);
+            byte[] bytes = Base64.decode(encoded, flags);
             return new String(bytes, Charset.forName("UTF-8"));
         } catch (Exception e) {
-            return str;
+            return encoded;
         }
     }
 
-    public static String encode(String str, int flags) {
+    public static String encode(String text, int flags) {
         try {
-            byte[] bytes = Base64.encode(str.getBytes(Charset.forName("UTF-8")), flags);
+            byte[] bytes = Base64.encode(text.getBytes(Charset.forName("UTF-8")), flags);
             return new String(bytes, Charset.forName("UTF-8"));
         } catch (Exception e) {
-            return str;
+            return text;
         }
     }
 }

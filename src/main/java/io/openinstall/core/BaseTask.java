@@ -8,13 +8,13 @@ import android.text.TextUtils;
 public abstract class BaseTask implements Runnable {
     protected final TaskEnvironment owner;
     protected final String appKey;
-    protected final InitGate store;
-    protected final ConfigStore cache;
-    protected final InstallCollector sender;
+    protected final InitGate initGate;
+    protected final ConfigStore configStore;
+    protected final InstallCollector installCollector;
     protected final ResultHolder currentData;
-    protected final IdentifierManager storage;
-    protected final DeviceInfo channel;
-    protected final Storage logger;
+    protected final IdentifierManager identifierManager;
+    protected final DeviceInfo deviceInfo;
+    protected final Storage storage;
 
     /**
      * appKey comes from SdkState, not from the owner; the other fields are all taken from the
@@ -23,13 +23,13 @@ public abstract class BaseTask implements Runnable {
     public BaseTask(TaskEnvironment owner) {
         this.owner = owner;
         appKey = SdkState.getInstance().getChannel();
-        store = owner.getInitStatus();
-        cache = owner.getConfigStore();
-        sender = owner.getInstallCollector();
+        initGate = owner.getInitStatus();
+        configStore = owner.getConfigStore();
+        installCollector = owner.getInstallCollector();
         currentData = owner.getResultHolder();
-        storage = owner.getIdentifierManager();
-        channel = owner.getDeviceInfo();
-        logger = owner.getStorage();
+        identifierManager = owner.getIdentifierManager();
+        deviceInfo = owner.getDeviceInfo();
+        storage = owner.getStorage();
     }
 
     protected void apply(String message) {
@@ -42,13 +42,13 @@ public abstract class BaseTask implements Runnable {
         // the write.
         if (!currentData.equals(receivedCfg)) {
             currentData.update(receivedCfg);
-            cache.save(currentData);
+            configStore.save(currentData);
             currentData.refresh();
         }
 
         // The identifier is stored under appKey even when the result did not change.
         if (!TextUtils.isEmpty(currentData.getIdentifier())) {
-            storage.put(appKey, currentData.getIdentifier());
+            identifierManager.put(appKey, currentData.getIdentifier());
         }
     }
 }

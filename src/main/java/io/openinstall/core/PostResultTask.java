@@ -19,14 +19,10 @@ public abstract class PostResultTask extends BaseTask {
 
     @Override
     public void run() {
-        System.currentTimeMillis();
-
         prepare();
         ApiResponse result = buildResult();
 
         // The result is delivered on the main thread
         handler.post(new ResultDispatcher(this, result));
-
-        System.currentTimeMillis();
     }
 }

@@ -28,21 +28,21 @@ public class ServiceLocator {
      * Creates each implementation lazily with its no-arg constructor and caches it per interface.
      * An unmapped or failing class returns null and is not cached, so the next call tries again.
      */
-    public synchronized static  <T> T get(Class<T> c) {
-        Object o = null;
-        if (!getInstance().instances.containsKey(c)) {
+    public synchronized static  <T> T get(Class<T> apiClass) {
+        Object impl = null;
+        if (!getInstance().instances.containsKey(apiClass)) {
             try {
-                o = getInstance().implMap.get(c).newInstance();
+                impl = getInstance().implMap.get(apiClass).newInstance();
 
-                getInstance().instances.put(c, o);
+                getInstance().instances.put(apiClass, impl);
             } catch (Throwable t) {
                 t.printStackTrace();
             }
         } else {
-            o = getInstance().instances.get(c);
+            impl = getInstance().instances.get(apiClass);
         }
 
-        return (T) o;
+        return (T) impl;
 
     }
 

@@ -3,7 +3,7 @@ package com.comm.lib.view.widgets;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-/** Counts down on a TextView ("fmt" gets the seconds left), disabled until it ends. */
+/** Counts down on a TextView ("format" gets the seconds left), disabled until it ends. */
 public class CountDownTextHelper {
     public interface OnFinishListener {
         void onFinish();

@@ -7,7 +7,7 @@ import com.meldatra.tmyl.R;
  */
 public enum OnlineState {
     /**
-     * resId is a small dot drawable and resId2 a rounded background. textColor is a "#RRGGBB"
+     * resId is a small dot drawable and bgResId a rounded background. textColor is a "#RRGGBB"
      * string in the same colour as the state.
      */
     ONLINE("在线", R.drawable.dot_green_5, R.drawable.bg_rect_green_rad30, "#06f41e"),
@@ -17,13 +17,13 @@ public enum OnlineState {
     //前端显示
     String desc;
     int resId;
-    int resId2;
+    int bgResId;
     String textColor;
 
-    OnlineState(String desc, int resId, int resId2, String textColor) {
+    OnlineState(String desc, int resId, int bgResId, String textColor) {
         this.desc = desc;
         this.resId = resId;
-        this.resId2 = resId2;
+        this.bgResId = bgResId;
         this.textColor = textColor;
     }
 
@@ -35,16 +35,16 @@ public enum OnlineState {
         return resId;
     }
 
-    public int getResId2() {
-        return resId2;
+    public int getBgResId() {
+        return bgResId;
     }
 
     /**
      * This changes the shared constant. The new background applies to every later use of that
      * state across the app until the process ends.
      */
-    public void setResId2(int resId2) {
-        this.resId2 = resId2;
+    public void setBgResId(int bgResId) {
+        this.bgResId = bgResId;
     }
 
     public String getTextColor() {

@@ -1,6 +1,6 @@
 package com.meldatra.tmyl.bean.response;
 
-import com.google.b.f_2;
+import com.google.gson.Gson;
 import com.meldatra.tmyl.bean.request.AlipayResult;
 import com.meldatra.tmyl.bean.request.WeixinPayResult;
 
@@ -44,7 +44,7 @@ public class PayInfo {
 
     @Override
     public String toString() {
-        // Builds a new f_2 on every call.
-        return new f_2().bz(this);
+        // Builds a new Gson on every call.
+        return new Gson().toJson(this);
     }
 }

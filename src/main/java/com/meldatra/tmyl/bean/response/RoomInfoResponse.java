@@ -376,7 +376,7 @@ public class RoomInfoResponse implements Serializable {
             }
         }
         if (message.getMute() != null) {
-            this.mute = message.getMute();;
+            this.mute = message.getMute();
         }
 
         if (message.getHotValue() != null) {

@@ -788,7 +788,7 @@ public class UserInfoBean implements Serializable {
     }
 
     /**
-     * Same fallback as getWallet(). The ability checks below read the field directly rather than
+     * Same fallback as getWallet(). The ability checks above read the field directly rather than
      * this getter, so they return false when it is absent.
      */
     public UserAbility getAbility() {

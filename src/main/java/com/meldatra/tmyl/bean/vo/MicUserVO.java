@@ -3,7 +3,7 @@ package com.meldatra.tmyl.bean.vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.b.f_2;
+import com.google.gson.Gson;
 import com.meldatra.tmyl.bean.response.RoomUser;
 
 import org.json.JSONObject;
@@ -40,7 +40,7 @@ public class MicUserVO implements Parcelable {
    * Converts the object to its JSON string first; a null jsonObject throws NullPointerException.
    */
   public static MicUserVO parseJsonToMicPositionInfo(JSONObject jsonObject) {
-    return new f_2().f(jsonObject.toString(), MicUserVO.class);
+    return new Gson().fromJson(jsonObject.toString(), MicUserVO.class);
   }
 
   protected MicUserVO(Parcel in) {
@@ -63,7 +63,7 @@ public class MicUserVO implements Parcelable {
   };
 
   @Override public String toString() {
-    return new f_2().bz(this);
+    return new Gson().toJson(this);
   }
 
   public String getMicId() {
