@@ -16,7 +16,7 @@ import com.meldatra.tmyl.AppTest;
 import com.meldatra.tmyl.R;
 import com.meldatra.tmyl.view10.fragment.V10ConversationFragment;
 import com.meldatra.tmyl.view10.fragment.V10MessageFragment;
-import com.meldatra.tmyl.view10.fragment.V10MessageFragment2;
+import com.meldatra.tmyl.view10.fragment.V10MessageRCFragment;
 import com.meldatra.tmyl.view10.fragment.V10MessageListFragment;
 import com.meldatra.tmyl.view10.fragment.V10VoiceFragment;
 
@@ -127,7 +127,7 @@ public class MessageTabTest extends AppTest {
     @Test
     public void sentConversationAppearsInTheLists() {
         open("100001");
-        Fragment messages = page(V10MessageFragment2.class);
+        Fragment messages = page(V10MessageRCFragment.class);
         waitFrames(() -> child(messages, V10ConversationFragment.class) != null);
         ConversationListFragment all = child(messages, V10ConversationFragment.class);
         ConversationListFragment friends = page(V10MessageListFragment.class);

@@ -39,7 +39,7 @@ public class V10MessageFragment extends MessageFragment {
   @Override
   protected List<Fragment> getFragments() {
     List<Fragment> fragmentList = new ArrayList<>();
-    Fragment f = new V10MessageFragment2();
+    Fragment f = new V10MessageRCFragment();
     fragmentList.add(f);
     // 密友开关
     if (AppSessionManager.getInstance().getUserInfo().getSwitchConfig().isShowCloseFriendSessionTag()) {

@@ -15,7 +15,7 @@ import io.rong.imlib.model.Conversation;
 
 import java.util.List;
 
-public class V10MessageFragment2 extends MessageRCFragment {
+public class V10MessageRCFragment extends MessageRCFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

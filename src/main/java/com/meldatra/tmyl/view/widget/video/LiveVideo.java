@@ -9,22 +9,22 @@ import android.widget.FrameLayout;
 import com.netease.neliveplayer.playerkit.sdk.view.AdvanceTextureView;
 import com.meldatra.tmyl.R;
 
-public class LivelVideo extends FrameLayout {
+public class LiveVideo extends FrameLayout {
 
     private FrameLayout liveContainer;
     private AdvanceTextureView textureView;
 
-    public LivelVideo(Context context) {
+    public LiveVideo(Context context) {
         super(context);
         initView(context);
     }
 
-    public LivelVideo(Context context, AttributeSet attrs) {
+    public LiveVideo(Context context, AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public LivelVideo(Context context, AttributeSet attrs, int defStyleAttr) {
+    public LiveVideo(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }
