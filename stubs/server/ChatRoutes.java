@@ -108,10 +108,10 @@ class ChatRoutes {
         }
         String pair = pair(userId, to);
         JsonObject row = db.table("chatCounts").computeIfAbsent(pair, k -> {
-            JsonObject r = new JsonObject();
-            r.addProperty("id", k);
-            r.addProperty("count", 0);
-            return r;
+            JsonObject created = new JsonObject();
+            created.addProperty("id", k);
+            created.addProperty("count", 0);
+            return created;
         });
         row.addProperty("count", row.get("count").getAsInt() + 1);
         return answer;

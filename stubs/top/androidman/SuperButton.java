@@ -3,6 +3,7 @@
 package top.androidman;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -19,7 +20,7 @@ public class SuperButton extends TextView {
         super(context, attrs);
         setGravity(Gravity.CENTER);
         background.setCornerRadius(1000f);
-        background.setColor(0x00000000);
+        background.setColor(Color.TRANSPARENT);
         if (getBackground() == null) {
             setBackground(background);
         }

@@ -140,7 +140,7 @@ public class RongIMClient {
             type = TYPES.get(stored.tag);
         }
         try {
-            MessageContent content = type.getConstructor(byte[].class).newInstance((Object) stored.data);
+            MessageContent content = type.getConstructor(byte[].class).newInstance(stored.data);
             return Message.stored(stored.type, stored.targetId, content, stored.sentTime);
         } catch (ReflectiveOperationException | RuntimeException e) {
             Log.w("RongIMClient", "cannot decode " + stored.tag, e);

@@ -70,9 +70,8 @@ public class ConversationFragment extends Fragment {
         return activity == null ? null : activity.getIntent().getData();
     }
 
-    @SuppressWarnings("unchecked")
     protected <T extends View> T findViewById(View view, int id) {
-        return (T) view.findViewById(id);
+        return view.findViewById(id);
     }
 
     /** Sends the input bar's text; blank text is dropped. */

@@ -29,7 +29,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
-/** Job 12: the chat screen, opened as the user home page opens it. */
+/** The chat screen, opened as the user home page opens it. */
 public class ChatTest extends AppTest {
 
     @Before
@@ -99,7 +99,7 @@ public class ChatTest extends AppTest {
         int before = stored("100003");
         send(chat, "加我 13800001234");
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog hint = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog hint = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(hint);
         assertTrue(shadowOf(hint).getMessage().toString().contains("联系方式"));
         assertEquals(before, stored("100003"));

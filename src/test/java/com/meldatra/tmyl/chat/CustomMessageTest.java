@@ -26,7 +26,7 @@ import io.rong.imlib.model.UserInfo;
 
 import java.nio.charset.StandardCharsets;
 
-/** Job 13: each custom message type, registered with the IM, round-trips through its bytes and a Parcel. */
+/** Each custom message type, registered with the IM, round-trips through its bytes and a Parcel. */
 public class CustomMessageTest extends AppTest {
 
     private static byte[] bytes(String json) {

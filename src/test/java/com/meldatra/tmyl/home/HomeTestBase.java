@@ -49,8 +49,8 @@ abstract class HomeTestBase extends AppTest {
         return list.getAdapter().getItemCount() - 1;
     }
 
-    /** The row's view at data position i (laid out). */
-    View row(int i) {
-        return row(list, i + 1);
+    /** The row's view at the given data position (laid out). */
+    View row(int position) {
+        return row(list, position + 1);
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 15: another user's home page. */
+/** Another user's home page. */
 public class PersonHomeTest extends HomeTestBase {
     private V10PersonHomeActivity open(Intent intent) {
         V10PersonHomeActivity page = Robolectric.buildActivity(V10PersonHomeActivity.class, intent).setup().get();
@@ -76,7 +76,7 @@ public class PersonHomeTest extends HomeTestBase {
         assertEquals("晓晓", ((TextView) page.findViewById(R.id.tv_user_name)).getText().toString());
         page.findViewById(R.id.personhome_ab_more).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertFalse(page.isFinishing());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(page::isFinishing);

@@ -18,7 +18,7 @@ import com.meldatra.tmyl.view10.fragment.V10RecommendFragment;
 
 import org.junit.Test;
 
-/** Job 8: the recommend tab as MainActivity shows it. */
+/** The recommend tab as MainActivity shows it. */
 public class RecommendTest extends HomeTestBase {
     @Test
     public void listsRefreshesPagesAndOpensUser() {

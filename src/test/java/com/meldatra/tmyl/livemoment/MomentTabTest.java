@@ -38,7 +38,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
-/** Job 10: the moments tab as MainActivity shows it, against the stand-in server. */
+/** The moments tab as MainActivity shows it, against the stand-in server. */
 public class MomentTabTest extends LiveMomentTestBase {
 
     @Test

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -28,7 +27,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 9: the party tab as MainActivity shows it, against the stand-in server. */
+/** The party tab as MainActivity shows it, against the stand-in server. */
 public class PartyTabTest extends LiveMomentTestBase {
 
     @Test
@@ -68,7 +67,7 @@ public class PartyTabTest extends LiveMomentTestBase {
 
         // the other tabs list their own rooms
         BaseQuickAdapter<?, ?> locked = (BaseQuickAdapter<?, ?>) ((RecyclerView) page(2).getView().findViewById(R.id.rcv_data)).getAdapter();
-        ((View) ((ViewGroup) strip.getChildAt(0)).getChildAt(2)).performClick();
+        ((ViewGroup) strip.getChildAt(0)).getChildAt(2).performClick();
         waitTimed(() -> locked.getData().size() == 2);
 
         // an open room: straight in

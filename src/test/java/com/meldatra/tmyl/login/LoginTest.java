@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import carrier.OneKeyAuth;
 
-/** Jobs 2–6: the login screens against the stand-in server. */
+/** The login screens against the stand-in server. */
 public class LoginTest extends AppTest {
 
     private static <T extends Activity> T open(Class<T> page, Intent intent) {

@@ -70,11 +70,11 @@ public class MineFragmentTest extends AppTest {
         shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(50));
         RecyclerView groups = activity.findViewById(R.id.mine_menu_list);
         NewMineMenuAdapter adapter = (NewMineMenuAdapter) groups.getAdapter();
-        for (int g = 0; g < adapter.getItemCount(); g++) {
-            int s = adapter.getItem(g).getSubMenuList().indexOf(entry);
-            if (s >= 0) {
-                RecyclerView cells = groups.findViewHolderForAdapterPosition(g).itemView.findViewById(R.id.item_nm_menu_list);
-                cells.findViewHolderForAdapterPosition(s).itemView.performClick();
+        for (int group = 0; group < adapter.getItemCount(); group++) {
+            int cell = adapter.getItem(group).getSubMenuList().indexOf(entry);
+            if (cell >= 0) {
+                RecyclerView cells = groups.findViewHolderForAdapterPosition(group).itemView.findViewById(R.id.item_nm_menu_list);
+                cells.findViewHolderForAdapterPosition(cell).itemView.performClick();
                 ShadowLooper.idleMainLooper();
                 return nextStarted();
             }
